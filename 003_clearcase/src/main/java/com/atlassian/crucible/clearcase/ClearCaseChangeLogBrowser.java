@@ -132,15 +132,17 @@ public class ClearCaseChangeLogBrowser implements ChangelogBrowser
 
         for(String line : lines)
         {
-            if(isActivity(line))
+            // Only lines marked "<<" or "<-" list versions of the first (newer) baseline; ">>" and
+            // "->" lines list the versions of the previous baseline that it replaced.
+            if(isActivity(line) && line.trim().startsWith("<"))
             {
                 // This is a plain substring test, so a stream named "int" also matches lines that
                 // mention "int2".
                 if(line.indexOf(integrationStream) != -1)
                 {
-                    // Every '<' is removed from the line, which leaves the bare version path for
+                    // The two-character marker is cut off, which leaves the bare version path for
                     // the TreeSet to sort and deduplicate.
-                    results.add(line.replaceAll("<", "").trim());
+                    results.add(line.trim().substring(2).trim());
                 }
             }
         }
@@ -295,11 +297,11 @@ public class ClearCaseChangeLogBrowser implements ChangelogBrowser
 
         if(oldestCsid != null)
         {
-            // The change set next to the given csid is chosen; an index of 0, or a csid that is
-            // not found (-1), makes get throw.
+            // The change set next to the given csid is chosen, diffed against that csid; an index
+            // of 0, or a csid that is not found (-1), makes get throw.
             int index = baselines.indexOf(oldestCsid);
             baseline = baselines.get(index - 1);
-            previousBaseline = baselines.get(index + 1);
+            previousBaseline = baselines.get(index);
         } else if(newestCsid != null)
         {
             int index = baselines.indexOf(newestCsid);

@@ -10,10 +10,9 @@ import org.apache.tools.ant.Project;
 public class ClearCaseUtils
 {
     /**
-     * The time pattern uses the 12-hour "hh" field, so hour values from 13 to 23 are read
-     * leniently rather than rejected.
+     * The time pattern uses the 24-hour "HH" field, as the %Nd output gives the hour from 00 to 23.
      */
-    static final String CC_DATE_FMT = "yyyyMMdd.hhmmss";
+    static final String CC_DATE_FMT = "yyyyMMdd.HHmmss";
 
     static final String FMT_OWNER = "%[owner]p";
     static final String FMT_USER = "%u";
