@@ -41,11 +41,17 @@ public class CrucibleApiClient {
 
   private final static Logger logger = Logger.getLogger(CrucibleApiClient.class);
 
+  /**
+   * The server's base URL, from the crucible.url system property; by default a server on
+   * localhost, port 8060.
+   */
+  final static String BASE_URL = System.getProperty("crucible.url", "http://localhost:8060");
+
   static {
-    // Both WSDL locations point at a server on localhost, port 8060.
+    // Both WSDL locations point at the server of BASE_URL.
     try {
-      authWsdlURL = new URL("http://localhost:8060/service/auth?wsdl");
-      reviewWsdlURL = new URL("http://localhost:8060/service/review?wsdl");
+      authWsdlURL = new URL(BASE_URL + "/service/auth?wsdl");
+      reviewWsdlURL = new URL(BASE_URL + "/service/review?wsdl");
     } catch (MalformedURLException e) {
       // The failure is only logged, so class loading still succeeds and the URL fields may remain
       // null.

@@ -187,9 +187,9 @@ public class ReviewExporter extends PdfPageEventHelper {
       helv = BaseFont.createFont("Helvetica", "Cp1252", false);
       // set header image
       Paragraph p = new Paragraph();
-      // The logo is fetched over HTTP when the document opens. If that fails, the IOException is
-      // logged and the remaining header content is skipped.
-      Image image = Image.getInstance("http://localhost:8060/static/jvuoh8/images/combined_header_logo.gif");
+      // The logo is fetched over HTTP from the client's server when the document opens. If that
+      // fails, the IOException is logged and the remaining header content is skipped.
+      Image image = Image.getInstance(CrucibleApiClient.BASE_URL + "/static/jvuoh8/images/combined_header_logo.gif");
       image.setBorder(Rectangle.BOX);
       image.setBorderColor(new Color(255, 0, 0));
       image.setBorderWidth(5f);

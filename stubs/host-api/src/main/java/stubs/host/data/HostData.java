@@ -1,0 +1,140 @@
+package stubs.host.data;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+/**
+ * Stand-in for the host server's database and configuration: the host's data, read from the JSON
+ * data file given at start. Each top-level section is a list of plain entries named by a field
+ * here; a later section (repositories, settings, projects, activity items) is one more field and
+ * its entry class. A key that no field names is refused when the file is read.
+ */
+public class HostData {
+
+    public List<User> users = new ArrayList<User>();
+
+    public List<Review> reviews = new ArrayList<Review>();
+
+    /** Settings of the server and its pages by name (appName, productName, version.release, ...). */
+    public Map<String, String> settings = new LinkedHashMap<String, String>();
+
+    public List<Repository> repositories = new ArrayList<Repository>();
+
+    public static HostData load(File file) throws IOException {
+        return new ObjectMapper().readValue(file, HostData.class);
+    }
+
+    /**
+     * @return the user with this name, or null
+     */
+    public User user(String name) {
+        for (User user : users) {
+            if (user.name.equals(name)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * @return the review with this id (such as "CR-1"), or null
+     */
+    public Review review(String id) {
+        for (Review review : reviews) {
+            if (review.id.equals(id)) {
+                return review;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * @return the repository with this name, or null
+     */
+    public Repository repository(String name) {
+        for (Repository repository : repositories) {
+            if (repository.name.equals(name)) {
+                return repository;
+            }
+        }
+        return null;
+    }
+
+    /** A user who can log in. */
+    public static class User {
+        public String name;
+        public String displayName;
+        public String email;
+        public String password;
+    }
+
+    /** A review; author, creator and moderator are user names. */
+    public static class Review {
+        public String id;
+        public String name;
+        public String author;
+        public String creator;
+        public String moderator;
+        public String description;
+        /** Draft, Approval, Review, Summarize, Closed, Dead, Rejected or Unknown. */
+        public String state;
+        public List<Comment> generalComments = new ArrayList<Comment>();
+        public List<Comment> versionedComments = new ArrayList<Comment>();
+    }
+
+    /** A comment; path, revision and line are set for versioned comments only. */
+    public static class Comment {
+        public String user;
+        public String message;
+        public String path;
+        public String revision;
+        public Integer line;
+    }
+
+    /** A repository the server browses; type is git, hg, svn and so on. */
+    public static class Repository {
+        public String name;
+        public String type;
+        /** Whether this server hosts it. */
+        public boolean managed;
+        /** The repository it was forked from, or null. */
+        public String forkOf;
+        /** Whether the server is still scanning it. */
+        public boolean refreshing;
+        public List<Changeset> changesets = new ArrayList<Changeset>();
+
+        /**
+         * @return the changeset with this id, or null
+         */
+        public Changeset changeset(String id) {
+            for (Changeset changeset : changesets) {
+                if (changeset.id.equals(id)) {
+                    return changeset;
+                }
+            }
+            return null;
+        }
+    }
+
+    /** A changeset of a repository, oldest first; author is a committer's name. */
+    public static class Changeset {
+        public String id;
+        public String author;
+        public String branch;
+        public String comment;
+        public List<Revision> revisions = new ArrayList<Revision>();
+    }
+
+    /** The revision of one file that a changeset made; deleted when it removed the file. */
+    public static class Revision {
+        public String path;
+        public String revision;
+        public boolean deleted;
+    }
+}
