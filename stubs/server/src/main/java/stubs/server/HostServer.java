@@ -93,6 +93,7 @@ public class HostServer {
                 + "  <wsdl:import namespace=\"http://rpc.spi.crucible.atlassian.com/\" location=\"review?wsdl\"/>\n"
                 + "</wsdl:definitions>\n")), BOTH_WSDLS_PATH);
         context.addServlet(new ServletHolder(new BlankImageServlet()), LOGO_PATH);
+        WebPages.install(context);
         return context;
     }
 

@@ -1,0 +1,123 @@
+package stubs.server;
+
+import com.cenqua.fisheye.AppConfig;
+import com.cenqua.fisheye.RepositoryConfig;
+import com.opensymphony.module.sitemesh.filter.PageFilter;
+import com.opensymphony.webwork.dispatcher.FilterDispatcher;
+
+import java.util.EnumSet;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.servlet.DispatcherType;
+import javax.servlet.Servlet;
+import javax.servlet.jsp.JspFactory;
+
+import org.apache.jasper.runtime.JspFactoryImpl;
+import org.eclipse.jetty.servlet.ServletContextHandler;
+import org.eclipse.jetty.servlet.ServletHolder;
+import org.eclipse.jetty.util.resource.Resource;
+
+import stubs.host.data.HostData;
+import stubs.server.web.BasicLoginFilter;
+import stubs.server.web.ReportPage;
+import stubs.server.web.ResourceServlet;
+import stubs.web.GlobalContextFilter;
+import stubs.web.WebData;
+
+/**
+ * The host's web application of compiled pages (006_jsp), declared the way a precompiled web
+ * application's web.xml declares it: each page a servlet at its JSP path, the filters that log in
+ * and give the pages "global", SiteMesh with the decorators of /WEB-INF/decorators.xml, and
+ * WebWork's dispatcher on *.do with the actions and results of xwork.xml.
+ */
+public final class WebPages {
+
+    /** The compiled pages, each served at the JSP path its class name encodes. */
+    private static final String[] PAGES = {
+        // Common layout and error pages
+        "org.apache.jsp.WEB_002dINF.jsp.profile.error_jsp",
+        "org.apache.jsp.WEB_002dINF.jsp.nochangeset_jsp",
+        "org.apache.jsp.WEB_002dINF.jsp.annotate_005fnot_005ffound_jsp",
+        "org.apache.jsp.WEB_002dINF.decorators.fisheye_002dreport_002dtab_002ddecorator_jsp",
+        // Administration pages
+        "org.apache.jsp.WEB_002dINF.jsp.admin.authtest_jsp",
+    };
+
+    /** The path of the jQuery bundle that baseScriptAndStyleIncludes_tag includes, under the static path. */
+    private static final String JQUERY_BUNDLE = "/concat.jquery.cfddf3dd1e35b5a7ec71093985b4d7c1.cache.js";
+
+    private static final Pattern MANGLED = Pattern.compile("_([0-9a-f]{4})");
+
+    private WebPages() {
+    }
+
+    /** Adds the pages to the host's context, reading the host's data from {@link AppConfig}. */
+    public static void install(ServletContextHandler context) {
+        if (JspFactory.getDefaultFactory() == null) {
+            JspFactory.setDefaultFactory(new JspFactoryImpl());
+        }
+        try {
+            // The WebWork form tags render through FreeMarker: let it log to java.util.logging, as the rest.
+            freemarker.log.Logger.selectLoggerLibrary(freemarker.log.Logger.LIBRARY_JAVA);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        WebData.bind(key -> data().settings.get(key), WebPages::repository);
+        if (context.getBaseResource() == null) {
+            context.setBaseResource(Resource.newClassPathResource("/stubs/server/webapp"));
+        }
+        EnumSet<DispatcherType> requests = EnumSet.of(DispatcherType.REQUEST);
+        context.addFilter(BasicLoginFilter.class, "*.do", requests);
+        context.addFilter(GlobalContextFilter.class, "*.do", requests);
+        context.addFilter(PageFilter.class, "*.do", requests);
+        context.addFilter(FilterDispatcher.class, "*.do", requests);
+        for (String page : PAGES) {
+            try {
+                context.addServlet(new ServletHolder(Class.forName(page).asSubclass(Servlet.class)), jspPath(page));
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException("compiled page " + page, e);
+            }
+        }
+        context.addServlet(ReportPage.class, ReportPage.PATH);
+        // The base script includes load jQuery from the host's bundle path: serve the jQuery library there.
+        context.addServlet(new ServletHolder(new ResourceServlet("META-INF/resources/webjars/jquery/1.12.4/jquery.min.js",
+                "application/javascript")), WebData.setting("staticContextPath", "") + JQUERY_BUNDLE);
+    }
+
+    /**
+     * The JSP path of a compiled page's class: org.apache.jsp.WEB_002dINF.jsp.a_005fb_jsp gives
+     * /WEB-INF/jsp/a_b.jsp (Jasper writes a character it can't use in a name as _ and four hex digits).
+     */
+    static String jspPath(String className) {
+        String path = className.substring("org.apache.jsp".length()).replace('.', '/');
+        path = path.substring(0, path.length() - "_jsp".length()) + ".jsp";
+        Matcher m = MANGLED.matcher(path);
+        StringBuffer b = new StringBuffer();
+        while (m.find()) {
+            m.appendReplacement(b, Matcher.quoteReplacement(String.valueOf((char) Integer.parseInt(m.group(1), 16))));
+        }
+        return m.appendTail(b).toString();
+    }
+
+    private static HostData data() {
+        return AppConfig.getsConfig().getData();
+    }
+
+    private static RepositoryConfig repository(String name) {
+        HostData.Repository repository = data().repository(name);
+        if (repository == null) {
+            return null;
+        }
+        Set<String> files = new HashSet<String>();
+        for (HostData.Changeset changeset : repository.changesets) {
+            for (HostData.Revision revision : changeset.revisions) {
+                files.add(revision.path);
+            }
+        }
+        return new RepositoryConfig(repository.name, repository.type, repository.managed, repository.forkOf,
+                repository.refreshing, files);
+    }
+}

@@ -1,0 +1,34 @@
+package stubs.server.web;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import javax.servlet.http.HttpServlet;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+/**
+ * Serves one resource of the class path, such as a script library that a page's bundle path names.
+ */
+public class ResourceServlet extends HttpServlet {
+
+    private final String resource;
+    private final String contentType;
+
+    public ResourceServlet(String resource, String contentType) {
+        this.resource = resource;
+        this.contentType = contentType;
+    }
+
+    @Override
+    protected void doGet(HttpServletRequest request, HttpServletResponse response) throws IOException {
+        try (InputStream in = ResourceServlet.class.getClassLoader().getResourceAsStream(resource)) {
+            if (in == null) {
+                response.sendError(HttpServletResponse.SC_NOT_FOUND);
+                return;
+            }
+            response.setContentType(contentType);
+            in.transferTo(response.getOutputStream());
+        }
+    }
+}
