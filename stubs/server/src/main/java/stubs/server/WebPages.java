@@ -1,13 +1,9 @@
 package stubs.server;
 
-import com.cenqua.fisheye.AppConfig;
-import com.cenqua.fisheye.RepositoryConfig;
 import com.opensymphony.module.sitemesh.filter.PageFilter;
 import com.opensymphony.webwork.dispatcher.FilterDispatcher;
 
 import java.util.EnumSet;
-import java.util.HashSet;
-import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -20,7 +16,6 @@ import org.eclipse.jetty.servlet.ServletContextHandler;
 import org.eclipse.jetty.servlet.ServletHolder;
 import org.eclipse.jetty.util.resource.Resource;
 
-import stubs.host.data.HostData;
 import stubs.server.web.BasicLoginFilter;
 import stubs.server.web.ReportPage;
 import stubs.server.web.ResourceServlet;
@@ -44,6 +39,12 @@ public final class WebPages {
         "org.apache.jsp.WEB_002dINF.decorators.fisheye_002dreport_002dtab_002ddecorator_jsp",
         // Administration pages
         "org.apache.jsp.WEB_002dINF.jsp.admin.authtest_jsp",
+
+        // Profile and user pages
+
+        // Repository browsing pages
+
+        // Review pages
     };
 
     /** The path of the jQuery bundle that baseScriptAndStyleIncludes_tag includes, under the static path. */
@@ -54,7 +55,7 @@ public final class WebPages {
     private WebPages() {
     }
 
-    /** Adds the pages to the host's context, reading the host's data from {@link AppConfig}. */
+    /** Adds the pages to the host's context; the stand-ins read the host's data from AppConfig (WebData). */
     public static void install(ServletContextHandler context) {
         if (JspFactory.getDefaultFactory() == null) {
             JspFactory.setDefaultFactory(new JspFactoryImpl());
@@ -65,7 +66,6 @@ public final class WebPages {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
-        WebData.bind(key -> data().settings.get(key), WebPages::repository);
         if (context.getBaseResource() == null) {
             context.setBaseResource(Resource.newClassPathResource("/stubs/server/webapp"));
         }
@@ -100,24 +100,5 @@ public final class WebPages {
             m.appendReplacement(b, Matcher.quoteReplacement(String.valueOf((char) Integer.parseInt(m.group(1), 16))));
         }
         return m.appendTail(b).toString();
-    }
-
-    private static HostData data() {
-        return AppConfig.getsConfig().getData();
-    }
-
-    private static RepositoryConfig repository(String name) {
-        HostData.Repository repository = data().repository(name);
-        if (repository == null) {
-            return null;
-        }
-        Set<String> files = new HashSet<String>();
-        for (HostData.Changeset changeset : repository.changesets) {
-            for (HostData.Revision revision : changeset.revisions) {
-                files.add(revision.path);
-            }
-        }
-        return new RepositoryConfig(repository.name, repository.type, repository.managed, repository.forkOf,
-                repository.refreshing, files);
     }
 }

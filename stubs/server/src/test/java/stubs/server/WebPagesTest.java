@@ -104,7 +104,7 @@ public class WebPagesTest {
         assertTrue(page, page.contains("<title>Author report</title>"));
         assertTrue(page, page.contains("<meta name=\"report.tab.key\" content=\"authors\">\n\n        <!-- Current Tab: authors -->"));
         assertTrue(page, page.contains("<div id=\"header-directory\" class=\"content-header filetype-folder\">"));
-        assertTrue(page, page.contains("<li><a href=\"/browse/web?branch=tip\">web</a></li><li><a href=\"/browse/web/ui?branch=tip\">ui</a></li>"));
+        assertTrue(page, page.contains("<li><a href=\"/browse/~br=tip/web\">web</a></li><li><a href=\"/browse/~br=tip/web/ui\">ui</a></li>"));
         assertTrue(page, page.contains("forked from <a href=\"/browse/base\">base</a>"));
         assertTrue(page, page.contains("<li class=\"selected\"><a href=\"/reports/authors.do?path=web%2Fui\">Authors</a></li>"));
         assertTrue(page, page.contains("<div id=\"main-panel\">\n\n<table class=\"report\">\n<tr><th>Author</th><th>Changesets</th></tr>\n"

@@ -7,6 +7,7 @@ package stubs.web;
 import com.cenqua.fisheye.web.filters.GlobalJspContext;
 
 import java.io.IOException;
+import java.io.StringWriter;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.jsp.JspContext;
@@ -37,6 +38,16 @@ public abstract class StandInTag extends SimpleTagSupport {
         if (fragment != null) {
             fragment.invoke(null);
         }
+    }
+
+    /** What a fragment attribute writes, as text; "" for an unset fragment. */
+    protected String text(JspFragment fragment) throws JspException, IOException {
+        if (fragment == null) {
+            return "";
+        }
+        StringWriter writer = new StringWriter();
+        fragment.invoke(writer);
+        return writer.toString();
     }
 
     /** Runs this stand-in inside another tag, as a compiled caller would. */

@@ -26,6 +26,9 @@ public class HostData {
 
     public List<Repository> repositories = new ArrayList<Repository>();
 
+    /** Web items that plug-ins add to the pages' web fragment locations (sections). */
+    public List<WebItem> webItems = new ArrayList<WebItem>();
+
     public static HostData load(File file) throws IOException {
         return new ObjectMapper().readValue(file, HostData.class);
     }
@@ -72,6 +75,18 @@ public class HostData {
         public String displayName;
         public String email;
         public String password;
+        /** Whether the user may take part in reviews. */
+        public boolean crucibleEnabled = true;
+        /** The committers of the repositories that are this user (besides a committer of the user's name). */
+        public List<CommitterMapping> committerMappings = new ArrayList<CommitterMapping>();
+        /** What the user starred, each as its type and keys joined with ':' (e.g. "atlassian-user:alice"). */
+        public List<String> favourites = new ArrayList<String>();
+    }
+
+    /** A committer name of a repository that is a user. */
+    public static class CommitterMapping {
+        public String repository;
+        public String committer;
     }
 
     /** A review; author, creator and moderator are user names. */
@@ -107,6 +122,8 @@ public class HostData {
         public String forkOf;
         /** Whether the server is still scanning it. */
         public boolean refreshing;
+        /** The branch shown when none is chosen, or null. */
+        public String defaultBranch;
         public List<Changeset> changesets = new ArrayList<Changeset>();
 
         /**
@@ -128,6 +145,8 @@ public class HostData {
         public String author;
         public String branch;
         public String comment;
+        /** When it was committed, as an ISO-8601 instant (2024-05-01T10:15:00Z), or null. */
+        public String date;
         public List<Revision> revisions = new ArrayList<Revision>();
     }
 
@@ -136,5 +155,19 @@ public class HostData {
         public String path;
         public String revision;
         public boolean deleted;
+        public int linesAdded;
+        public int linesRemoved;
+    }
+
+    /**
+     * A plug-in's web item: a link shown in a web fragment location (section, such as
+     * "system.fisheye.changeset"); {name} in url stands for a value of the page's context (repname,
+     * csid, path, revision, reviewId, commentId, itemId).
+     */
+    public static class WebItem {
+        public String section;
+        public String key;
+        public String label;
+        public String url;
     }
 }

@@ -42,6 +42,27 @@ public class Path {
         return components.isEmpty() ? "" : components.get(components.size() - 1);
     }
 
+    /** The path as text: its components joined with '/'. */
+    public String getPath() {
+        return toString();
+    }
+
+    public boolean isRoot() {
+        return components.isEmpty();
+    }
+
+    /** The last component's extension (after its last dot), or "". */
+    public String getExtension() {
+        String name = getName();
+        int dot = name.lastIndexOf('.');
+        return dot < 0 ? "" : name.substring(dot + 1);
+    }
+
+    /** This path without its first component. */
+    public Path getTail() {
+        return tail(1);
+    }
+
     /** This path without its first {@code n} components. */
     public Path tail(int n) {
         return new Path(components.subList(Math.min(n, components.size()), components.size()));

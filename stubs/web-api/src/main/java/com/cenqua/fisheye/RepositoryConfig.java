@@ -4,53 +4,89 @@
  */
 package com.cenqua.fisheye;
 
-import java.util.Collections;
 import java.util.Set;
+import java.util.TreeSet;
+
+import stubs.host.data.HostData;
 
 public class RepositoryConfig {
 
-    private final String name;
-    private final String type;
-    private final boolean managed;
-    private final String forkOf;
-    private final boolean refreshing;
-    private final Set<String> files;
+    private final HostData.Repository repository;
 
-    /**
-     * @param forkOf the name of the repository this one was forked from, or null
-     * @param refreshing whether the repository is still being scanned
-     * @param files the paths of the repository's files (directories are the rest)
-     */
-    public RepositoryConfig(String name, String type, boolean managed, String forkOf, boolean refreshing, Set<String> files) {
-        this.name = name;
-        this.type = type;
-        this.managed = managed;
-        this.forkOf = forkOf;
-        this.refreshing = refreshing;
-        this.files = files == null ? Collections.<String>emptySet() : files;
+    public RepositoryConfig(HostData.Repository repository) {
+        this.repository = repository;
     }
 
     public String getName() {
-        return name;
+        return repository.name;
     }
 
     public String getType() {
-        return type;
+        return repository.type;
     }
 
     public boolean isManaged() {
-        return managed;
+        return repository.managed;
     }
 
+    /** The name of the repository this one was forked from, or null. */
     public String getForkOf() {
-        return forkOf;
+        return repository.forkOf;
     }
 
+    /** Whether the repository is still being scanned. */
     public boolean isRefreshing() {
-        return refreshing;
+        return repository.refreshing;
+    }
+
+    /** The branch shown when none is chosen, or null. */
+    public String getDefaultBranch() {
+        return repository.defaultBranch;
+    }
+
+    /** Whether the server serves the repository: every repository of the data file is served. */
+    public boolean isRunning() {
+        return true;
+    }
+
+    /** Every kind of repository the server reads has branches to filter by. */
+    public boolean isSupportsBranchFilter() {
+        return true;
+    }
+
+    /** Branches that are names only, not directories of the tree: the distributed kinds. */
+    public boolean isSupportsCompletelyLogicalBranches() {
+        return "git".equals(repository.type) || "hg".equals(repository.type);
+    }
+
+    /** The changesets, oldest first. */
+    public Iterable<HostData.Changeset> getChangesets() {
+        return repository.changesets;
+    }
+
+    /** The paths of the repository's files (directories are the rest), sorted. */
+    public Set<String> getFiles() {
+        Set<String> files = new TreeSet<String>();
+        for (HostData.Changeset changeset : repository.changesets) {
+            for (HostData.Revision revision : changeset.revisions) {
+                files.add(revision.path);
+            }
+        }
+        return files;
     }
 
     public boolean isFile(Path path) {
-        return path != null && files.contains(path.toString());
+        return path != null && getFiles().contains(path.toString());
+    }
+
+    /** The root, or a directory that holds a file of the repository. */
+    public boolean isDirectory(Path path) {
+        String prefix = path == null || path.getNumComponents() == 0 ? "" : path + "/";
+        for (String file : getFiles()) {
+            if (file.startsWith(prefix)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

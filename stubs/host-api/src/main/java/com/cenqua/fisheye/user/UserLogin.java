@@ -10,4 +10,8 @@ public class UserLogin {
     UserLogin(String userName) {
         this.userName = userName;
     }
+
+    public String getUsername() {
+        return userName;
+    }
 }

@@ -87,6 +87,13 @@ public class UserManager {
     }
 
     /**
+     * @return the login of this request, or null when no user is logged in on it
+     */
+    public static UserLogin getLogin(HttpServletRequest request) {
+        return (UserLogin) request.getAttribute(LOGIN_ATTRIBUTE);
+    }
+
+    /**
      * Ends the login of this request and its session; the cookies issued stay valid.
      */
     public void logout(HttpServletRequest request, HttpServletResponse response) {

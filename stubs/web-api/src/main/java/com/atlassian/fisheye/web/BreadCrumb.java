@@ -30,20 +30,20 @@ public class BreadCrumb {
 
     /**
      * One crumb for the repository and one for each directory down to the path, each linking to
-     * its browse page with the branch or tag query {@code urlCommand} kept.
+     * its browse page with the wayback path command {@code urlCommand} (such as "/~br=main") kept.
      */
     public static List<BreadCrumb> createPathCrumbs(String repname, Path path, String urlCommand) {
         List<BreadCrumb> crumbs = new ArrayList<BreadCrumb>();
         if (repname == null) {
             return crumbs;
         }
-        String suffix = urlCommand == null ? "" : urlCommand;
-        StringBuilder url = new StringBuilder("/browse/").append(ExpressionUtil.uriEncode(repname));
-        crumbs.add(new BreadCrumb(repname, url + suffix));
+        StringBuilder url = new StringBuilder("/browse").append(urlCommand == null ? "" : urlCommand)
+                .append('/').append(ExpressionUtil.uriEncode(repname));
+        crumbs.add(new BreadCrumb(repname, url.toString()));
         if (path != null) {
             for (String part : path.getComponents()) {
                 url.append('/').append(ExpressionUtil.uriEncode(part));
-                crumbs.add(new BreadCrumb(part, url + suffix));
+                crumbs.add(new BreadCrumb(part, url.toString()));
             }
         }
         return crumbs;

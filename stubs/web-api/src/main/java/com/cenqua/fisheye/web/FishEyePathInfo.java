@@ -1,6 +1,6 @@
 /*
  * Stand-in for the host's description of a requested repository path: the repository, the path
- * inside it and what lies there, plus the branch or tag the request asked for.
+ * inside it and what lies there, plus the branch or tag (and filters) the request asked for.
  */
 package com.cenqua.fisheye.web;
 
@@ -11,14 +11,12 @@ public class FishEyePathInfo {
 
     private final Path fullPath;
     private final RepositoryHandle handle;
-    private final String branch;
-    private final String tag;
+    private final WaybackSpec waybackSpec;
 
-    public FishEyePathInfo(Path fullPath, RepositoryHandle handle, String branch, String tag) {
+    public FishEyePathInfo(Path fullPath, RepositoryHandle handle, WaybackSpec waybackSpec) {
         this.fullPath = fullPath;
         this.handle = handle;
-        this.branch = branch;
-        this.tag = tag;
+        this.waybackSpec = waybackSpec;
     }
 
     /** The repository name followed by the path inside it. */
@@ -57,11 +55,8 @@ public class FishEyePathInfo {
         return "git".equals(type) || "hg".equals(type);
     }
 
-    public String getBranch() {
-        return branch;
-    }
-
-    public String getTag() {
-        return tag;
+    /** The branch or tag and the filters the request asked for. */
+    public WaybackSpec getWaybackSpec() {
+        return waybackSpec;
     }
 }

@@ -20,11 +20,14 @@ public final class pathIconClass_tag extends StandInTag {
     private Boolean isBinary;
     private Boolean isOversize;
     private Path path;
+    private Boolean removeSpace;
 
     public void setIsFile(Boolean isFile) { this.isFile = isFile; }
     public void setIsBinary(Boolean isBinary) { this.isBinary = isBinary; }
     public void setIsOversize(Boolean isOversize) { this.isOversize = isOversize; }
     public void setPath(Path path) { this.path = path; }
+    /** Whether to write the class without the space that separates it from a class before it. */
+    public void setRemoveSpace(Boolean removeSpace) { this.removeSpace = removeSpace; }
 
     public void doTag() throws JspException, IOException {
         String name = path == null ? "" : path.getName();
@@ -33,6 +36,6 @@ public final class pathIconClass_tag extends StandInTag {
                 : Boolean.TRUE.equals(isOversize) ? "oversize"
                 : Boolean.TRUE.equals(isBinary) ? "binary"
                 : dot > 0 && dot < name.length() - 1 ? name.substring(dot + 1).toLowerCase(Locale.ROOT) : "file";
-        out().write(esc(iconClass));
+        out().write(Boolean.FALSE.equals(removeSpace) ? " " + esc(iconClass) : esc(iconClass));
     }
 }

@@ -19,7 +19,7 @@ public final class globalScriptVars_tag extends StandInTag {
         GlobalJspContext global = global();
         out().write("<script type=\"text/javascript\">\nvar FECRU = window.FECRU || {};\nFECRU.pageContext = " + js(contextPath())
                 + ";\nFECRU.staticContext = " + js(global.getStaticContextPath()) + ";\nFECRU.appName = " + js(new JspUtils().getAppName())
-                + ";\nFECRU.user = " + js(global.getUserLogin()) + ";\n</script>\n");
+                + ";\nFECRU.user = " + js(global.getUserLogin() == null ? null : global.getUserLogin().getUsername()) + ";\n</script>\n");
     }
 
     /** A JavaScript string literal of the value, or null. */

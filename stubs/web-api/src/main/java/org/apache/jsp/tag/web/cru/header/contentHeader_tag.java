@@ -1,7 +1,7 @@
 /*
  * Stand-in for the host's compiled tag file /WEB-INF/tags/cru/header/contentHeader.tag: the header
- * of a repository page with its breadcrumbs, title, the repository it was forked from and a link
- * to the other view mode.
+ * of a page with its breadcrumbs, avatar, title and what the caller adds to it, the repository it
+ * was forked from and a link to the other view mode.
  */
 package org.apache.jsp.tag.web.cru.header;
 
@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.util.List;
 
 import javax.servlet.jsp.JspException;
+import javax.servlet.jsp.tagext.JspFragment;
 
 import stubs.web.StandInTag;
 
@@ -24,6 +25,8 @@ public final class contentHeader_tag extends StandInTag {
     private String extraHeaderClass;
     private ForkParent forkParent;
     private String modeUrl;
+    private String avatarStyle;
+    private JspFragment headerTitleExtra;
 
     public void setHeaderId(String headerId) { this.headerId = headerId; }
     public void setHeaderTitle(String headerTitle) { this.headerTitle = headerTitle; }
@@ -31,6 +34,9 @@ public final class contentHeader_tag extends StandInTag {
     public void setExtraHeaderClass(String extraHeaderClass) { this.extraHeaderClass = extraHeaderClass; }
     public void setForkParent(ForkParent forkParent) { this.forkParent = forkParent; }
     public void setModeUrl(String modeUrl) { this.modeUrl = modeUrl; }
+    /** The style of the avatar element, such as "background-image:url(...)". */
+    public void setAvatarStyle(String avatarStyle) { this.avatarStyle = avatarStyle; }
+    public void setHeaderTitleExtra(JspFragment headerTitleExtra) { this.headerTitleExtra = headerTitleExtra; }
 
     public void doTag() throws JspException, IOException {
         String ctx = contextPath();
@@ -42,7 +48,11 @@ public final class contentHeader_tag extends StandInTag {
                 b.append("<li><a href=\"").append(esc(ctx + crumb.getUrl())).append("\">").append(esc(crumb.getLabel())).append("</a></li>");
             }
         }
-        b.append("</ol>\n<h2>").append(esc(headerTitle)).append("</h2>\n");
+        b.append("</ol>\n");
+        if (avatarStyle != null) {
+            b.append("<span class=\"avatar\" style=\"").append(esc(avatarStyle)).append("\"></span>\n");
+        }
+        b.append("<h2>").append(esc(headerTitle)).append(text(headerTitleExtra)).append("</h2>\n");
         if (forkParent != null) {
             b.append("<span class=\"fork-parent\">forked from <a href=\"").append(ctx).append("/browse/")
                     .append(esc(ExpressionUtil.uriEncode(forkParent.getRepname()))).append("\">").append(esc(forkParent.getRepname())).append("</a></span>\n");
