@@ -6,43 +6,15 @@ import static org.junit.Assert.assertTrue;
 
 import com.cenqua.fisheye.AppConfig;
 
-import java.io.File;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.util.Base64;
-
-import org.eclipse.jetty.server.Server;
-import org.eclipse.jetty.server.ServerConnector;
-import org.junit.After;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 /**
  * The compiled pages of "Common layout and error pages", each served by the host server started
  * on a free port from its own data file and fetched over HTTP.
  */
-public class WebPagesTest {
+public class WebPagesTest extends PageServerTest {
 
     private static final String USERS = "\"users\": [{\"name\": \"ann\", \"displayName\": \"Ann Lee\", \"email\": \"ann@example.com\", \"password\": \"pw1\"}]";
-
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
-    private Server server;
-    private int status;
-
-    @After
-    public void stop() throws Exception {
-        if (server != null) {
-            server.stop();
-        }
-    }
 
     @Test
     public void profileErrorPageListsTheActionsErrors() throws Exception {
@@ -130,42 +102,5 @@ public class WebPagesTest {
         assertTrue(page, page.contains("User 'ann' found: Ann Lee &lt;ann@example.com&gt;."));
         assertTrue(page, page.contains("<div class=\"error\">Login failed: unknown user or wrong password.</div>"));
         assertTrue(post("/admin/authTest.do", "username=ann&password=pw1").contains("<div class=\"field-value\">Password accepted.</div>"));
-    }
-
-    private void start(String json) throws Exception {
-        File data = folder.newFile("data.json");
-        Files.write(data.toPath(), json.getBytes(StandardCharsets.UTF_8));
-        server = HostServer.start(0, data);
-    }
-
-    private String fetch(String path, String credentials, String branch) throws IOException {
-        HttpURLConnection connection = open(path + (branch == null ? "" : (path.contains("?") ? "&" : "?") + "branch=" + branch));
-        if (credentials != null) {
-            connection.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString(credentials.getBytes(StandardCharsets.UTF_8)));
-        }
-        return read(connection);
-    }
-
-    private String post(String path, String form) throws IOException {
-        HttpURLConnection connection = open(path);
-        connection.setDoOutput(true);
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        return read(connection);
-    }
-
-    private HttpURLConnection open(String path) throws IOException {
-        int port = ((ServerConnector) server.getConnectors()[0]).getLocalPort();
-        HttpURLConnection connection = (HttpURLConnection) new URL("http://localhost:" + port + path).openConnection();
-        connection.setInstanceFollowRedirects(false);
-        return connection;
-    }
-
-    private String read(HttpURLConnection connection) throws IOException {
-        status = connection.getResponseCode();
-        try (InputStream in = status >= 400 ? connection.getErrorStream() : connection.getInputStream()) {
-            return in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 }
