@@ -17,6 +17,8 @@ import org.eclipse.jetty.servlet.ServletHolder;
 import org.eclipse.jetty.util.resource.Resource;
 
 import stubs.server.web.BasicLoginFilter;
+import stubs.server.web.DirListPage;
+import stubs.server.web.PathActionServlet;
 import stubs.server.web.ReportPage;
 import stubs.server.web.ResourceServlet;
 import stubs.web.GlobalContextFilter;
@@ -43,6 +45,10 @@ public final class WebPages {
         // Profile and user pages
 
         // Repository browsing pages
+        "org.apache.jsp.WEB_002dINF.jsp.changelogdir_jsp",
+        "org.apache.jsp.WEB_002dINF.jsp.file.fileHistory_jsp",
+        "org.apache.jsp.WEB_002dINF.jsp.managed.forks_jsp",
+        "org.apache.jsp.WEB_002dINF.jsp.changesetPageAjaxResponse_jsp",
 
         // Review pages
     };
@@ -85,6 +91,11 @@ public final class WebPages {
         // The base script includes load jQuery from the host's bundle path: serve the jQuery library there.
         context.addServlet(new ServletHolder(new ResourceServlet("META-INF/resources/webjars/jquery/1.12.4/jquery.min.js",
                 "application/javascript")), WebData.setting("staticContextPath", "") + JQUERY_BUNDLE);
+        // Repository browsing pages: the page URLs lead to their actions; the stand-in directory listing.
+        for (String view : new String[] {"/changelog/*", "/browse/*", "/forks/*"}) {
+            context.addServlet(PathActionServlet.class, view);
+        }
+        context.addServlet(DirListPage.class, DirListPage.PATH);
     }
 
     /**

@@ -137,6 +137,9 @@ public class HostData {
             }
             return null;
         }
+
+        /** What the repository holds, shown in its fork tree; may be null. */
+        public String description;
     }
 
     /** A changeset of a repository, oldest first; author is a committer's name. */

@@ -93,15 +93,24 @@ public final class ExpressionUtil {
     }
 
     /**
-     * cru:abbreviatePathComponents: a path of more than {@code max} components shown as its first
-     * component, "...", and its last max - 1 components.
+     * cru:abbreviatePathComponents: the paths from the root down to a path (the root first, then
+     * one for each component, whose name is that component); for a path of more than {@code max}
+     * components, the root, the first component, null for those left out, and the last max - 1.
      */
-    public static String abbreviatePathComponents(Path path, int max) {
-        if (path.getNumComponents() <= max) {
-            return path.toString();
-        }
+    public static List<Path> abbreviatePathComponents(Path path, int max) {
+        List<Path> paths = new ArrayList<Path>();
         List<String> parts = path.getComponents();
-        return parts.get(0) + "/.../" + String.join("/", parts.subList(parts.size() - Math.max(1, max - 1), parts.size()));
+        for (int i = 0; i <= parts.size(); i++) {
+            paths.add(new Path(String.join("/", parts.subList(0, i))));
+        }
+        if (parts.size() > max) {
+            int keep = Math.max(1, max - 1);
+            List<Path> shown = new ArrayList<Path>(paths.subList(0, 2));
+            shown.add(null);
+            shown.addAll(paths.subList(paths.size() - keep, paths.size()));
+            return shown;
+        }
+        return paths;
     }
 
     /** cru:repositories: the data file's repositories. */

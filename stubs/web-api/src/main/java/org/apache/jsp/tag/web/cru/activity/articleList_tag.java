@@ -2,7 +2,9 @@
  * Stand-in for the host's compiled tag file /WEB-INF/tags/cru/activity/articleList.tag: the items of
  * an activity stream, newest first: each changeset with its committer (linked to the user they
  * are), id, branch, repository, comment and date, and its file revisions when expanded; a note
- * when the search stopped at its limit. For RSS, the same items as RSS <item>s.
+ * when the search stopped at its limit. An item that is a ChangeSetHolder is rendered by the first
+ * commit's changeset item tag (cru/activity/changesetItem) instead. For RSS, the same items as RSS
+ * <item>s.
  */
 package org.apache.jsp.tag.web.cru.activity;
 
@@ -11,6 +13,7 @@ import com.atlassian.fisheye.activity.ActivityItem;
 import com.atlassian.fisheye.activity.ActivitySearchMonitor;
 import com.atlassian.fisheye.web.NavBuilder;
 import com.cenqua.fisheye.Path;
+import com.cenqua.fisheye.web.ChangeSetHolder;
 import com.cenqua.fisheye.web.tags.DateTag;
 
 import java.io.IOException;
@@ -21,6 +24,7 @@ import javax.servlet.http.HttpServletRequest;
 import javax.servlet.jsp.JspException;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.tagext.JspFragment;
+import javax.servlet.jsp.tagext.SimpleTag;
 
 import org.apache.jsp.tag.web.cru.linkToUser_tag;
 
@@ -71,9 +75,30 @@ public final class articleList_tag extends StandInTag {
         }
         out().write("<ol class=\"activity-items\">\n");
         for (Object o : items()) {
-            article(request, (ActivityItem) o);
+            if (o instanceof ChangeSetHolder) {
+                changesetItem((ChangeSetHolder) o);
+            } else {
+                article(request, (ActivityItem) o);
+            }
         }
         out().write("</ol>\n</div>\n");
+    }
+
+    /** Runs the first commit's compiled tag file cru/activity/changesetItem for the item. */
+    private void changesetItem(ChangeSetHolder item) throws JspException, IOException {
+        try {
+            SimpleTag tag = (SimpleTag) Class.forName("org.apache.jsp.tag.web.cru.activity.changesetItem_tag", true,
+                    Thread.currentThread().getContextClassLoader()).getDeclaredConstructor().newInstance();
+            tag.setJspContext(getJspContext());
+            tag.setParent(this);
+            tag.getClass().getMethod("setItem", ChangeSetHolder.class).invoke(tag, item);
+            tag.getClass().getMethod("setExpand", Boolean.class).invoke(tag, Boolean.TRUE.equals(expand));
+            tag.getClass().getMethod("setPath", Path.class).invoke(tag, path);
+            tag.getClass().getMethod("setRepoName", String.class).invoke(tag, repoName);
+            tag.doTag();
+        } catch (ReflectiveOperationException e) {
+            throw new JspException("changeset item tag", e);
+        }
     }
 
     private List<?> items() {
