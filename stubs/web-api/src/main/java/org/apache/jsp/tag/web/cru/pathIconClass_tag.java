@@ -36,6 +36,6 @@ public final class pathIconClass_tag extends StandInTag {
                 : Boolean.TRUE.equals(isOversize) ? "oversize"
                 : Boolean.TRUE.equals(isBinary) ? "binary"
                 : dot > 0 && dot < name.length() - 1 ? name.substring(dot + 1).toLowerCase(Locale.ROOT) : "file";
-        out().write(Boolean.TRUE.equals(removeSpace) ? esc(iconClass) : " " + esc(iconClass));
+        out().write(Boolean.FALSE.equals(removeSpace) ? " " + esc(iconClass) : esc(iconClass));
     }
 }
