@@ -1139,7 +1139,7 @@ public final class revisionList_tag
       do {
         out.write("id=\"");
         out.write((String) PageContextImpl.evaluateExpression("${escapedAnchor}", String.class, (PageContext)getJspContext(), null));
-        out.write("\" ");
+        out.write('"');
         int evalDoAfterBody = _jspx_th_c_if_6.doAfterBody();
         if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
           break;
