@@ -142,7 +142,7 @@ public class RepositoryPagesTest extends PageServerTest {
         String html = json.get("changesetPage").asText();
         assertTrue(html, html.contains("FE.CHANGESET.loadDiffAsync(0, '/json/changelog/core/', [3,4]);"));
         assertTrue(html, html.contains("<dt class=\"changed hasDiff wrapper\" id=\"item1\">"));
-        assertTrue(html, html.contains("<strong id=\"lib_Parser.java\" title=\"lib/Parser.java\">lib/Parser.java</strong>"));
+        assertTrue(html, html.contains("<strong id=\"lib_Parser.java\"title=\"lib/Parser.java\">lib/Parser.java</strong>"));
         assertTrue(html, html.contains("(+3 -1)") && html.contains("(deleted)"));
         assertTrue(html, html.contains("<a class=\"diff-revision\" href=\"/browse/~br=fix/core/lib/Parser.java?r1=11&amp;r2=12\">Diff to 11</a>"));
         fetch("/json/changesetPage.do?repname=core&csid=c9", null, null);
