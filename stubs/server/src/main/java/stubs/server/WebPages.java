@@ -19,6 +19,7 @@ import org.eclipse.jetty.util.resource.Resource;
 import stubs.server.web.BasicLoginFilter;
 import stubs.server.web.ReportPage;
 import stubs.server.web.ResourceServlet;
+import stubs.server.web.UserPathFilter;
 import stubs.web.GlobalContextFilter;
 import stubs.web.WebData;
 
@@ -41,6 +42,11 @@ public final class WebPages {
         "org.apache.jsp.WEB_002dINF.jsp.admin.authtest_jsp",
 
         // Profile and user pages
+        "org.apache.jsp.WEB_002dINF.jsp.profile.editreviewsettings_jsp",
+        "org.apache.jsp.WEB_002dINF.jsp.profile.authormapping_jsp",
+        "org.apache.jsp.WEB_002dINF.jsp.profile.editmapping_jsp",
+        "org.apache.jsp.WEB_002dINF.jsp.user.user_jsp",
+        "org.apache.jsp.WEB_002dINF.jsp.user.repositoryUserList_jsp",
 
         // Repository browsing pages
 
@@ -85,6 +91,8 @@ public final class WebPages {
         // The base script includes load jQuery from the host's bundle path: serve the jQuery library there.
         context.addServlet(new ServletHolder(new ResourceServlet("META-INF/resources/webjars/jquery/1.12.4/jquery.min.js",
                 "application/javascript")), WebData.setting("staticContextPath", "") + JQUERY_BUNDLE);
+        // The user pages' own URLs (/user/NAME, /users/REPO/PATH) run their actions.
+        UserPathFilter.install(context);
     }
 
     /**

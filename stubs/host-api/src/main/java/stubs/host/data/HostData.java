@@ -101,6 +101,8 @@ public class HostData {
         public String state;
         public List<Comment> generalComments = new ArrayList<Comment>();
         public List<Comment> versionedComments = new ArrayList<Comment>();
+        /** The users asked to review it, each with whether they have finished. */
+        public List<Reviewer> reviewers = new ArrayList<Reviewer>();
     }
 
     /** A comment; path, revision and line are set for versioned comments only. */
@@ -169,5 +171,33 @@ public class HostData {
         public String key;
         public String label;
         public String url;
+    }
+
+    /** The review settings of the users' profiles; a user without an entry has the defaults. */
+    public List<ReviewSettings> reviewSettings = new ArrayList<ReviewSettings>();
+
+    /** A reviewer of a review: a user name, and whether the user has finished reviewing. */
+    public static class Reviewer {
+        public String user;
+        public boolean completed;
+    }
+
+    /**
+     * A user's review settings: files marked read when viewed; which review events are mailed
+     * (0 no, 1 at once, 2 in a batch); whether a raised defect or an added revision makes the
+     * user's review unfinished again; whether the user's own actions are mailed too.
+     */
+    public static class ReviewSettings {
+        public String user;
+        public boolean autoMarkFilesRead;
+        public int notifyStateChange = 1;
+        public int notifyComment = 1;
+        public int notifyReply = 1;
+        public int notifyComplete = 1;
+        public int notifyGeneral = 1;
+        public int notifyUncomplete = 1;
+        public boolean uncompleteOnDefect = true;
+        public boolean uncompleteOnRevisionAdded = true;
+        public boolean notifyMyActions;
     }
 }
