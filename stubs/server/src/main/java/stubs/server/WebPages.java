@@ -18,9 +18,9 @@ import org.eclipse.jetty.util.resource.Resource;
 
 import stubs.server.web.BasicLoginFilter;
 import stubs.server.web.DirListPage;
-import stubs.server.web.PathActionServlet;
 import stubs.server.web.ReportPage;
 import stubs.server.web.ResourceServlet;
+import stubs.server.web.PagePathFilter;
 import stubs.web.GlobalContextFilter;
 import stubs.web.WebData;
 
@@ -43,6 +43,11 @@ public final class WebPages {
         "org.apache.jsp.WEB_002dINF.jsp.admin.authtest_jsp",
 
         // Profile and user pages
+        "org.apache.jsp.WEB_002dINF.jsp.profile.editreviewsettings_jsp",
+        "org.apache.jsp.WEB_002dINF.jsp.profile.authormapping_jsp",
+        "org.apache.jsp.WEB_002dINF.jsp.profile.editmapping_jsp",
+        "org.apache.jsp.WEB_002dINF.jsp.user.user_jsp",
+        "org.apache.jsp.WEB_002dINF.jsp.user.repositoryUserList_jsp",
 
         // Repository browsing pages
         "org.apache.jsp.WEB_002dINF.jsp.changelogdir_jsp",
@@ -91,10 +96,8 @@ public final class WebPages {
         // The base script includes load jQuery from the host's bundle path: serve the jQuery library there.
         context.addServlet(new ServletHolder(new ResourceServlet("META-INF/resources/webjars/jquery/1.12.4/jquery.min.js",
                 "application/javascript")), WebData.setting("staticContextPath", "") + JQUERY_BUNDLE);
-        // Repository browsing pages: the page URLs lead to their actions; the stand-in directory listing.
-        for (String view : new String[] {"/changelog/*", "/browse/*", "/forks/*"}) {
-            context.addServlet(PathActionServlet.class, view);
-        }
+        // The pages' own URLs (/user/NAME, /users/..., /changelog/..., /browse/..., /forks/...) run their actions.
+        PagePathFilter.install(context);
         context.addServlet(DirListPage.class, DirListPage.PATH);
     }
 

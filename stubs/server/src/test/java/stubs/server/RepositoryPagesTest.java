@@ -36,12 +36,7 @@ public class RepositoryPagesTest extends PageServerTest {
     @Test
     public void changelogShowsTheDirectorysChangesetsFilteredWithStatsAndBranches() throws Exception {
         start(DATA);
-        fetch("/changelog/~br=trunk/core/lib", null, null);
-        assertEquals(302, status);
-        String location = open("/changelog/~br=trunk/core/lib?expand=true").getHeaderField("Location");
-        assertTrue(location, location.endsWith("/changelog.do?path=%7Ebr%3Dtrunk%2Fcore%2Flib&expand=true"));
-
-        String page = fetch("/changelog.do?path=core/lib", null, null);
+        String page = fetch("/changelog/core/lib", null, null);
         assertEquals(200, status);
         assertTrue(page, page.contains("<title>Activity core/lib</title>"));
         assertTrue(page, page.contains("<ol class=\"breadcrumbs\"><li><a href=\"/browse/core\">core</a></li><li><a href=\"/browse/core/lib\">lib</a></li></ol>"));
@@ -93,7 +88,7 @@ public class RepositoryPagesTest extends PageServerTest {
         assertTrue(page, page.indexOf("?r=12\">12</a>") < page.indexOf("?r=11\">11</a>"));
         assertTrue(page, page.contains("<a class=\"user user-hover\" href=\"/user/ann\" title=\"Ann Lee\">Ann Lee</a>"));
 
-        page = fetch(open("/browse/~br=trunk/core/lib/Parser.java").getHeaderField("Location").replaceFirst("^http://[^/]+", ""), null, null);
+        page = fetch("/browse/~br=trunk/core/lib/Parser.java", null, null);
         assertTrue(page, page.contains("?r=11\">11</a>") && !page.contains("?r=12\">12</a>"));
         assertTrue(fetch("/browse.do?path=core/lib/Parser.java&author=nobody", null, null).contains("No revision of the file matches the filter."));
         fetch("/browse.do?path=core/lib/Nothing.java", null, null);
