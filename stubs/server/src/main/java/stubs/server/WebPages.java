@@ -17,8 +17,10 @@ import org.eclipse.jetty.servlet.ServletHolder;
 import org.eclipse.jetty.util.resource.Resource;
 
 import stubs.server.web.BasicLoginFilter;
+import stubs.server.web.CruPathFilter;
 import stubs.server.web.ReportPage;
 import stubs.server.web.ResourceServlet;
+import stubs.server.web.ReviewTagPage;
 import stubs.web.GlobalContextFilter;
 import stubs.web.WebData;
 
@@ -45,6 +47,11 @@ public final class WebPages {
         // Repository browsing pages
 
         // Review pages
+        "org.apache.jsp.WEB_002dINF.jsp.crucible.review.monolithic.retrieveReviewDetailsResponse_jsp",
+        "org.apache.jsp.WEB_002dINF.jsp.crucible.review.monolithic.retrieveNewFrxsResponse_jsp",
+        "org.apache.jsp.WEB_002dINF.jsp.crucible.review.monolithic.displayFrxInnerDiv_jsp",
+        "org.apache.jsp.WEB_002dINF.jsp.crucible.review.monolithic.addGeneralCommentResp_jsp",
+        "org.apache.jsp.WEB_002dINF.jsp.crucible.search.ajax.suggestReviewersResponse_jsp",
     };
 
     /** The path of the jQuery bundle that baseScriptAndStyleIncludes_tag includes, under the static path. */
@@ -70,6 +77,7 @@ public final class WebPages {
             context.setBaseResource(Resource.newClassPathResource("/stubs/server/webapp"));
         }
         EnumSet<DispatcherType> requests = EnumSet.of(DispatcherType.REQUEST);
+        context.addFilter(CruPathFilter.class, "/cru/*", requests);
         context.addFilter(BasicLoginFilter.class, "*.do", requests);
         context.addFilter(GlobalContextFilter.class, "*.do", requests);
         context.addFilter(PageFilter.class, "*.do", requests);
@@ -82,6 +90,7 @@ public final class WebPages {
             }
         }
         context.addServlet(ReportPage.class, ReportPage.PATH);
+        context.addServlet(ReviewTagPage.class, ReviewTagPage.PATH);
         // The base script includes load jQuery from the host's bundle path: serve the jQuery library there.
         context.addServlet(new ServletHolder(new ResourceServlet("META-INF/resources/webjars/jquery/1.12.4/jquery.min.js",
                 "application/javascript")), WebData.setting("staticContextPath", "") + JQUERY_BUNDLE);

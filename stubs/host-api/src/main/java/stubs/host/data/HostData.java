@@ -101,6 +101,17 @@ public class HostData {
         public String state;
         public List<Comment> generalComments = new ArrayList<Comment>();
         public List<Comment> versionedComments = new ArrayList<Comment>();
+        /** The key of the project (HostData.projects) the review belongs to; null: the id's prefix (CR of CR-1). */
+        public String project;
+        /** The statement of objectives. */
+        public String objectives;
+        /** When it was created and is due, as ISO-8601 instants, or null. */
+        public String createDate;
+        public String dueDate;
+        /** The reviewers; author, moderator and creator take part besides them. */
+        public List<Reviewer> reviewers = new ArrayList<Reviewer>();
+        /** The files under review, each with its revisions and their source lines. */
+        public List<Item> items = new ArrayList<Item>();
     }
 
     /** A comment; path, revision and line are set for versioned comments only. */
@@ -110,6 +121,19 @@ public class HostData {
         public String path;
         public String revision;
         public Integer line;
+        /** The comment's number within its review; null: numbered on first use after the others. */
+        public Integer id;
+        /** When it was written, as an ISO-8601 instant, or null. */
+        public String date;
+        /** Whether it is a draft (only its author sees it) or raises a defect. */
+        public boolean draft;
+        public boolean defect;
+        /** For a versioned comment: its last line (line is the first); null: line alone. */
+        public Integer toLine;
+        /** The comment's custom fields (such as "Rank": "Major"), in order. */
+        public Map<String, String> fields = new LinkedHashMap<String, String>();
+        /** The replies, each a comment that may have replies again. */
+        public List<Comment> replies = new ArrayList<Comment>();
     }
 
     /** A repository the server browses; type is git, hg, svn and so on. */
@@ -169,5 +193,49 @@ public class HostData {
         public String key;
         public String label;
         public String url;
+    }
+
+    /** The review projects; a review names its project by key. */
+    public List<Project> projects = new ArrayList<Project>();
+
+    /**
+     * @return the project with this key, or null
+     */
+    public Project project(String key) {
+        for (Project project : projects) {
+            if (project.key.equals(key)) {
+                return project;
+            }
+        }
+        return null;
+    }
+
+    /** A review project: the key its reviews' ids start with; suggestReviewers allows suggesting reviewers. */
+    public static class Project {
+        public String key;
+        public String name;
+        public boolean suggestReviewers = true;
+    }
+
+    /** A reviewer of a review (a user name), whether finished, and how much of the review the reviewer has read, in percent. */
+    public static class Reviewer {
+        public String user;
+        public boolean completed;
+        public int percentRead;
+    }
+
+    /**
+     * A file under review: its repository (a repository name, or null for an uploaded file), its path,
+     * the revision reviewed and the one it is compared with (null for a new file), and the source
+     * lines of both.
+     */
+    public static class Item {
+        public String id;
+        public String repository;
+        public String path;
+        public String fromRevision;
+        public String revision;
+        public List<String> fromLines = new ArrayList<String>();
+        public List<String> lines = new ArrayList<String>();
     }
 }

@@ -16,4 +16,9 @@ public class JspUtils {
     public boolean isRequiresLogin() {
         return Boolean.parseBoolean(WebData.setting("requiresLogin", "false"));
     }
+
+    /** Whether visitors may sign up as users themselves (setting "signupAllowed", default false). */
+    public boolean isSignupAllowed() {
+        return Boolean.parseBoolean(WebData.setting("signupAllowed", "false"));
+    }
 }

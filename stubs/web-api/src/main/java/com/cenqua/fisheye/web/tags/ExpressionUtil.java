@@ -4,6 +4,9 @@
  */
 package com.cenqua.fisheye.web.tags;
 
+import com.cenqua.crucible.revision.source.Source;
+import com.cenqua.fisheye.rep.History;
+import com.cenqua.fisheye.rep.RevInfoKey;
 import com.cenqua.fisheye.Path;
 import com.cenqua.fisheye.RepositoryConfig;
 
@@ -111,5 +114,10 @@ public final class ExpressionUtil {
             repositories.add(new RepositoryConfig(repository));
         }
         return repositories;
+    }
+
+    /** cru:getBlameHistory: the history of the revision in its repository; null for a source that is no repository. */
+    public static History getHistory(RevInfoKey key, Source source) {
+        return key == null || source == null || source.getRepository() == null ? null : new History(source.getRepository(), key);
     }
 }
