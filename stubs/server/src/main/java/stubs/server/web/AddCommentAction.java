@@ -68,6 +68,8 @@ public class AddCommentAction extends ReviewBaseAction {
             data.draft = draft;
             data.defect = defect;
             synchronized (review.getData()) {
+                // the comments there are keep their numbers; the new one gets the next
+                Comment.numberComments(review.getData());
                 Comment replyTo = null;
                 if (replyToId != null) {
                     for (HostData.Comment comment : Comment.all(review.getData())) {

@@ -83,10 +83,10 @@ public class LineDO {
             LinePair pair = new LinePair(section, i + 1, j + 1, section.lines++ == 0);
             if (common) {
                 lines.add(new LineDO(pair, from.get(i++), to.get(j++)));
-            } else if (j < m && (i == n || lcs[i][j + 1] >= lcs[i + 1][j])) {
-                lines.add(new LineDO(pair, null, to.get(j++)));
-            } else {
+            } else if (i < n && (j == m || lcs[i + 1][j] >= lcs[i][j + 1])) {
                 lines.add(new LineDO(pair, from.get(i++), null));
+            } else {
+                lines.add(new LineDO(pair, null, to.get(j++)));
             }
         }
         for (Section section : sections) {

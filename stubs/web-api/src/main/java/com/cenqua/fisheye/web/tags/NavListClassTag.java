@@ -12,9 +12,9 @@ public final class NavListClassTag {
     private NavListClassTag() {
     }
 
-    /** Such as "frx-modified commented writable". */
+    /** Such as "frx-modified commented writable"; "" for no item. */
     public static String getNavListClass(FRXDO frx, Boolean writable) {
-        return getFrxLinkClass(frx) + (frx.getTotalCommentCount() > 0 ? " commented" : "")
+        return frx == null ? "" : getFrxLinkClass(frx) + (frx.getTotalCommentCount() > 0 ? " commented" : "")
                 + (Boolean.TRUE.equals(writable) ? " writable" : "");
     }
 

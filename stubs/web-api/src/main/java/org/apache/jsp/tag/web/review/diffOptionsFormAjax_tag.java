@@ -32,6 +32,9 @@ public final class diffOptionsFormAjax_tag extends StandInTag {
     public void setSideBySide(String sideBySide) { this.sideBySide = sideBySide; }
 
     public void doTag() throws JspException, IOException {
+        if (frxDO == null) {
+            return;
+        }
         out().write("<form class=\"" + esc(formClass) + "\" method=\"post\" action=\"" + contextPath() + "/json/cru/displayFrxInnerDiv.do\">"
                 + "<input type=\"hidden\" name=\"permaId\" value=\"" + esc(frxDO.getReview().getPermaId()) + "\">"
                 + "<input type=\"hidden\" name=\"frxId\" value=\"" + frxDO.getId() + "\">"

@@ -33,6 +33,9 @@ public final class frxInner_tag extends StandInTag {
     public void setHideDiffContextToggle(String hideDiffContextToggle) { this.hideDiffContextToggle = hideDiffContextToggle; }
 
     public void doTag() throws JspException, IOException {
+        if (frxDO == null) {
+            return;
+        }
         frxDO.setShowBlame(Boolean.parseBoolean(showAnnotation) && frxDO.isRepositorySource());
         out().write("<div class=\"frx-inner\">");
         if (Boolean.parseBoolean(showDiffContextBar)) {

@@ -22,6 +22,9 @@ public final class frxModelLoader_tag extends StandInTag {
     public void setIsLoaded(Boolean isLoaded) { this.isLoaded = isLoaded; }
 
     public void doTag() throws JspException, IOException {
+        if (frxDO == null) {
+            return;
+        }
         out().write("review.frx('" + frxDO.getId() + "').load({\"permaId\": \"" + ExpressionUtil.escapeJavaScriptString(frxDO.getPermaId())
                 + "\", \"path\": \"" + ExpressionUtil.escapeJavaScriptString(frxDO.getPath())
                 + "\", \"fromRevision\": " + (frxDO.getFromRevision() == null ? "null"

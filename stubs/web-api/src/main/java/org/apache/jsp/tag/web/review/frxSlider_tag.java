@@ -24,6 +24,9 @@ public final class frxSlider_tag extends StandInTag {
     public void setShowRemoveRevs(Boolean showRemoveRevs) { this.showRemoveRevs = showRemoveRevs; }
 
     public void doTag() throws JspException, IOException {
+        if (frxDO == null) {
+            return;
+        }
         StringBuilder b = new StringBuilder("<ol class=\"frx-slider\" id=\"slider" + frxDO.getId() + "\">");
         HostData.Repository repository = frxDO.getSource().getRepository();
         String from = frxDO.getFromRevision() == null ? null : frxDO.getFromRevision().getRevision();
