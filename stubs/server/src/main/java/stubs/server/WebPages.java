@@ -90,6 +90,7 @@ public final class WebPages {
         EnumSet<DispatcherType> requests = EnumSet.of(DispatcherType.REQUEST);
         context.addFilter(CruPathFilter.class, "/cru/*", requests);
         context.addFilter(BasicLoginFilter.class, "*.do", requests);
+        context.addFilter(BasicLoginFilter.class, BasicLoginFilter.LOGIN_PATH, requests);
         context.addFilter(GlobalContextFilter.class, "*.do", requests);
         context.addFilter(PageFilter.class, "*.do", requests);
         context.addFilter(FilterDispatcher.class, "*.do", requests);

@@ -20,9 +20,12 @@ import javax.servlet.http.HttpServletResponse;
 /**
  * Stand-in for the host's login filter: a request that carries HTTP Basic credentials of a user of
  * the data file is logged in through the user manager, and its remote user is that user. Other
- * requests go on anonymous.
+ * requests go on anonymous. The masthead's "Log in" link ({@link #LOGIN_PATH}) asks the browser
+ * for credentials until they are a user's, then leads to that user's page.
  */
 public class BasicLoginFilter implements Filter {
+
+    public static final String LOGIN_PATH = "/login";
 
     public void init(FilterConfig config) {
     }
@@ -51,6 +54,16 @@ public class BasicLoginFilter implements Filter {
                     };
                 }
             }
+        }
+        if (request.getServletPath().equals(LOGIN_PATH)) {
+            HttpServletResponse response = (HttpServletResponse) resp;
+            if (request.getRemoteUser() == null) {
+                response.setHeader("WWW-Authenticate", "Basic realm=\"users\"");
+                response.sendError(HttpServletResponse.SC_UNAUTHORIZED);
+            } else {
+                response.sendRedirect(request.getContextPath() + "/user/" + request.getRemoteUser());
+            }
+            return;
         }
         chain.doFilter(request, resp);
     }

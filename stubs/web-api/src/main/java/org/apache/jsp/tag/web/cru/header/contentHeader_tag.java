@@ -50,7 +50,7 @@ public final class contentHeader_tag extends StandInTag {
         }
         b.append("</ol>\n");
         if (avatarStyle != null) {
-            b.append("<span class=\"avatar\" style=\"").append(esc(avatarStyle)).append("\"></span>\n");
+            b.append("<span class=\"avatar\" style=\"").append(avatarStyle).append("\"></span>\n");
         }
         b.append("<h2>").append(esc(headerTitle)).append(text(headerTitleExtra)).append("</h2>\n");
         if (forkParent != null) {
