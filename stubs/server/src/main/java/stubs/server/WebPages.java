@@ -17,6 +17,7 @@ import org.eclipse.jetty.servlet.ServletHolder;
 import org.eclipse.jetty.util.resource.Resource;
 
 import stubs.server.web.BasicLoginFilter;
+import stubs.server.web.DatabasePage;
 import stubs.server.web.ReportPage;
 import stubs.server.web.ResourceServlet;
 import stubs.web.GlobalContextFilter;
@@ -39,6 +40,12 @@ public final class WebPages {
         "org.apache.jsp.WEB_002dINF.decorators.fisheye_002dreport_002dtab_002ddecorator_jsp",
         // Administration pages
         "org.apache.jsp.WEB_002dINF.jsp.admin.authtest_jsp",
+        "org.apache.jsp.WEB_002dINF.jsp.admin.useradd_jsp",
+        "org.apache.jsp.WEB_002dINF.jsp.admin.useradmin_jsp",
+        "org.apache.jsp.WEB_002dINF.jsp.admin.ldapedit_jsp",
+        "org.apache.jsp.WEB_002dINF.jsp.admin.editsmtpconfig_jsp",
+        "org.apache.jsp.WEB_002dINF.jsp.admin.ajpauthedit_jsp",
+        "org.apache.jsp.WEB_002dINF.jsp.admin.jiraservers.updatejiraserver_jsp",
 
         // Profile and user pages
 
@@ -82,6 +89,7 @@ public final class WebPages {
             }
         }
         context.addServlet(ReportPage.class, ReportPage.PATH);
+        context.addServlet(DatabasePage.class, DatabasePage.PATH);
         // The base script includes load jQuery from the host's bundle path: serve the jQuery library there.
         context.addServlet(new ServletHolder(new ResourceServlet("META-INF/resources/webjars/jquery/1.12.4/jquery.min.js",
                 "application/javascript")), WebData.setting("staticContextPath", "") + JQUERY_BUNDLE);

@@ -81,6 +81,10 @@ public class HostData {
         public List<CommitterMapping> committerMappings = new ArrayList<CommitterMapping>();
         /** What the user starred, each as its type and keys joined with ':' (e.g. "atlassian-user:alice"). */
         public List<String> favourites = new ArrayList<String>();
+        /** Whether the user administers the server. */
+        public boolean admin;
+        /** The names of the groups the user belongs to. */
+        public List<String> groups = new ArrayList<String>();
     }
 
     /** A committer name of a repository that is a user. */
@@ -169,5 +173,83 @@ public class HostData {
         public String key;
         public String label;
         public String url;
+    }
+
+    /** The issue-tracker servers the server links to. */
+    public List<IssueServer> issueServers = new ArrayList<IssueServer>();
+
+    /** The database the server keeps its own data in. */
+    public Database database = new Database();
+
+    /**
+     * @return the issue-tracker server with this id, or null
+     */
+    public IssueServer issueServer(int id) {
+        for (IssueServer server : issueServers) {
+            if (server.id == id) {
+                return server;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * An issue-tracker server and its options; issueTypes and resolutions are what it offers
+     * (id and name), authorisationUri is set while it waits for the administrator to authenticate.
+     */
+    public static class IssueServer {
+        public int id;
+        public String name;
+        public String url;
+        public boolean useBasicAuth;
+        public String username;
+        public String password;
+        public boolean activityItemProvider;
+        public boolean enableTimeTracking;
+        public boolean authUsingTrustedApps;
+        public String authorisationUri;
+        public String subtaskId;
+        public String subtaskResolutionActionId;
+        public String subtaskResolutionId;
+        public boolean allowUnassigned;
+        public List<Choice> issueTypes = new ArrayList<Choice>();
+        public List<Choice> resolutions = new ArrayList<Choice>();
+    }
+
+    /** One of the choices a server offers. */
+    public static class Choice {
+        public String id;
+        public String name;
+    }
+
+    /**
+     * The database settings: the connection in use, the built-in database's connection, the
+     * database types the server supports and where it may take a driver from (key and label).
+     */
+    public static class Database {
+        public DatabaseConnection connection = new DatabaseConnection();
+        public DatabaseConnection builtIn = new DatabaseConnection();
+        public List<DatabaseType> types = new ArrayList<DatabaseType>();
+        public Map<String, String> driverSources = new LinkedHashMap<String, String>();
+    }
+
+    /** A database connection; type is the name of one of the database types. */
+    public static class DatabaseConnection {
+        public String type;
+        public String driverSource;
+        public String jdbcURL;
+        public String username;
+        public String password;
+        public int minPoolSize;
+        public int maxPoolSize;
+        public String params;
+    }
+
+    /** A database type (such as MYSQL), its example URL and connection parameters. */
+    public static class DatabaseType {
+        public String name;
+        public String displayName;
+        public String exampleUrl;
+        public String params;
     }
 }

@@ -1,13 +1,18 @@
 /*
  * Stand-in for the host's compiled tag file /WEB-INF/tags/cru/admin/gwt/declareLegacyAdminPage.tag:
  * declares an administration page: its head with the section's title and the admin script and
- * style includes, and the section heading with its help link.
+ * style includes, the section heading with its help link, and the errors and messages of the
+ * page's action.
  */
 package org.apache.jsp.tag.web.cru.admin.gwt;
 
 import com.cenqua.fisheye.web.JspUtils;
+import com.opensymphony.xwork.ValidationAware;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
 
 import javax.servlet.jsp.JspException;
 
@@ -33,5 +38,30 @@ public final class declareLegacyAdminPage_tag extends StandInTag {
             out().write(" <a class=\"help\" href=\"" + contextPath() + "/help/" + esc(helpKey) + "\">" + esc(title) + "</a>");
         }
         out().write("</div>\n");
+        messages(getJspContext().findAttribute("this"));
+    }
+
+    /** The errors and messages of the page's action, as the host's admin frame shows them above the page. */
+    private void messages(Object action) throws IOException {
+        if (!(action instanceof ValidationAware)) {
+            return;
+        }
+        ValidationAware messages = (ValidationAware) action;
+        List<Object> errors = new ArrayList<Object>(messages.getActionErrors());
+        for (Object fieldErrors : messages.getFieldErrors().values()) {
+            errors.addAll((Collection<?>) fieldErrors);
+        }
+        list("errorMessage", errors);
+        list("infoMessage", messages.getActionMessages());
+    }
+
+    private void list(String cssClass, Collection<?> items) throws IOException {
+        if (!items.isEmpty()) {
+            out().write("<ul class=\"" + cssClass + "\">");
+            for (Object item : items) {
+                out().write("<li>" + esc(item) + "</li>");
+            }
+            out().write("</ul>\n");
+        }
     }
 }
