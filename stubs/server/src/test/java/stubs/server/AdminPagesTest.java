@@ -167,6 +167,7 @@ public class AdminPagesTest extends PageServerTest {
         String form = "edit=y&dbConfig.type=MYSQL&dbConfig.driverSource=bundled&dbConfig.jdbcURL=jdbc%3Amysql%3A%2F%2Fdb%2Fr&dbConfig.username=r"
                 + "&dbConfig.password=*****&passwordChanged=false&dbConfig.maxPoolSize=9&dbConfig.params=";
         assertTrue(post("/admin/database.do", form + "&dbConfig.minPoolSize=few").contains("<li>Invalid field value for field &quot;dbConfig.minPoolSize&quot;.</li>"));
+        assertTrue(post("/admin/database.do", form.replace("MYSQL", "DB9") + "&dbConfig.minPoolSize=3").contains("<li>Choose a database type.</li>"));
         page = post("/admin/database.do", form + "&dbConfig.minPoolSize=3");
         assertTrue(page, page.contains("<li>The database settings have been saved.</li>"));
         page = fetch("/admin/database.do", null, null);

@@ -86,9 +86,6 @@ public class UserAddAction extends ActionSupport {
         } else if (data.user(username) != null) {
             addFieldError("username", "A user named '" + username + "' already exists.");
         }
-        if (!User.AuthType.BUILTIN.getKey().equals(authTypeKey)) {
-            addFieldError("authTypeKey", "Unknown auth type '" + authTypeKey + "'.");
-        }
         if (password1 == null || password1.length() == 0) {
             addFieldError("password1", "Enter a password.");
         } else if (!password1.equals(password2)) {
