@@ -18,7 +18,7 @@ import java.util.regex.Pattern;
 
 /**
  * Stand-in for the cleartool command of the version-control system. It answers the sub-commands
- * the ClearCase plug-in runs, from a view directory and its data file:
+ * the version-control plug-in runs, from a view directory and its data file:
  * <pre>
  *   desc -fmt FORMAT OBJECT...                      OBJECT: PATH, PATH@@VERSION or lbtype:NAME
  *   lsbl [-fmt FORMAT] [-stream S] [-component C] [-level L]
@@ -463,7 +463,7 @@ public class ClearTool
         Element element = elements.get(viewRoot.relativize(path).toString().replace('\\', '/'));
         if (element == null || element.versions.isEmpty())
         {
-            throw new Failure("Unable to access \"" + object + "\": not a ClearCase element");
+            throw new Failure("Unable to access \"" + object + "\": not a versioned element");
         }
         if (at < 0)
         {
