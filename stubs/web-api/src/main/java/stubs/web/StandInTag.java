@@ -16,7 +16,6 @@ import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.tagext.JspFragment;
 import javax.servlet.jsp.tagext.JspTag;
-import javax.servlet.jsp.tagext.SimpleTag;
 import javax.servlet.jsp.tagext.SimpleTagSupport;
 
 public abstract class StandInTag extends SimpleTagSupport {
@@ -59,16 +58,7 @@ public abstract class StandInTag extends SimpleTagSupport {
 
     /** Runs a compiled tag file of the pages (006_jsp) by class name, as its callers there do. */
     protected void invokeTagFile(String className) throws JspException, IOException {
-        SimpleTag tag;
-        try {
-            tag = (SimpleTag) Class.forName(className, true, Thread.currentThread().getContextClassLoader())
-                    .getDeclaredConstructor().newInstance();
-        } catch (ReflectiveOperationException e) {
-            throw new JspException("tag file class " + className, e);
-        }
-        tag.setJspContext(getJspContext());
-        tag.setParent(this);
-        tag.doTag();
+        TagFiles.run(getJspContext(), this, className);
     }
 
     public static String esc(Object value) {
