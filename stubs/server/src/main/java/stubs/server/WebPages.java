@@ -28,10 +28,11 @@ import stubs.web.GlobalContextFilter;
 import stubs.web.WebData;
 
 /**
- * The host's web application of compiled pages (006_jsp), declared the way a precompiled web
- * application's web.xml declares it: each page a servlet at its JSP path, the filters that log in
- * and give the pages "global", SiteMesh with the decorators of /WEB-INF/decorators.xml, and
- * WebWork's dispatcher on *.do with the actions and results of xwork.xml.
+ * Stand-in for the host's web application of compiled pages (006_jsp), declared the way a
+ * precompiled web application's web.xml declares it: each page a servlet at its JSP path, the
+ * filters that log in and give the pages "global", SiteMesh with the decorators of
+ * /WEB-INF/decorators.xml, and WebWork's dispatcher on *.do with the actions and results of
+ * xwork.xml.
  */
 public final class WebPages {
 
@@ -75,6 +76,9 @@ public final class WebPages {
     /** The path of the jQuery bundle that baseScriptAndStyleIncludes_tag includes, under the static path. */
     private static final String JQUERY_BUNDLE = "/concat.jquery.cfddf3dd1e35b5a7ec71093985b4d7c1.cache.js";
 
+    /** The path of the host's script bundle that baseScriptAndStyleIncludes_tag includes after jQuery. */
+    private static final String HOST_BUNDLE = "/concat.fecru.dd64c6157f57b92233014d16e1d73ba4.cache.js";
+
     private static final Pattern MANGLED = Pattern.compile("_([0-9a-f]{4})");
 
     private WebPages() {
@@ -114,6 +118,9 @@ public final class WebPages {
         // The base script includes load jQuery from the host's bundle path: serve the jQuery library there.
         context.addServlet(new ServletHolder(new ResourceServlet("META-INF/resources/webjars/jquery/1.12.4/jquery.min.js",
                 "application/javascript")), WebData.setting("staticContextPath", "") + JQUERY_BUNDLE);
+        // In the host's bundle's place, the stand-in of what the pages' own scripts call of it (AJS.$, AJS.toInit).
+        context.addServlet(new ServletHolder(new ResourceServlet("stubs/server/ajs.js", "application/javascript")),
+                WebData.setting("staticContextPath", "") + HOST_BUNDLE);
         // The pages' own URLs (/user/NAME, /users/..., /changelog/..., /browse/..., /forks/...) run their actions.
         PagePathFilter.install(context);
         context.addServlet(DirListPage.class, DirListPage.PATH);

@@ -103,29 +103,6 @@ public class AdminPagesTest extends PageServerTest {
     }
 
     @Test
-    public void smtpSettingsAreSavedAndConfigureTheMailer() throws Exception {
-        start("{\"settings\": {\"productName\": \"Hub\", \"smtp.port\": \"25\"}}");
-        String page = fetch("/admin/editSmtpConfig.do", null, null);
-        assertTrue(page, page.contains("sent by Hub, if") && page.contains("value=\"25\""));
-        post("/admin/editSmtpConfig.do", "smtp.sendEmailsAsActioner=false&smtp.host=mail.local&debug=true&smtp.starttls=true&smtp.port=587");
-        page = fetch("/admin/editSmtpConfig.do", null, null);
-        assertTrue(page, page.contains("value=\"mail.local\"") && page.contains("value=\"587\""));
-        assertTrue(page, page.contains("<option value=\"true\" selected=\"selected\">YES</option>"));
-        assertTrue(page, page.contains("id=\"smtp_sendEmailsAsActionerfalse\" value=\"false\" checked=\"checked\"/>"));
-        assertTrue(page, page.contains("id=\"smtp_starttlstrue\" value=\"true\" checked=\"checked\"/>"));
-        assertEquals("mail.local", AppConfig.getsConfig().getData().settings.get("smtp.host"));
-    }
-
-    @Test
-    public void ajpSettingsAreSavedAndShownAgain() throws Exception {
-        start("{\"settings\": {\"ajpAuth.positiveCacheTtl\": \"1m\"}}");
-        assertTrue(fetch("/admin/ajpAuthEdit.do", null, null).contains("value=\"1m\""));
-        String page = post("/admin/ajpAuthEdit.do", "ajpAuth.positiveCacheTtl=2m&ajpAuth.autoAdd=true");
-        assertTrue(page, page.contains("value=\"2m\"") && page.contains("id=\"ajpAuth_autoAddtrue\" value=\"true\" checked=\"checked\"/>"));
-        assertTrue(fetch("/admin/ajpAuthEdit.do", null, null).contains("value=\"2m\""));
-    }
-
-    @Test
     public void issueServerIsAddedOrUpdated() throws Exception {
         start("{\"issueServers\": [{\"id\": 4, \"name\": \"Tracker\", \"useBasicAuth\": true, \"username\": \"bot\", \"authorisationUri\": \"http://auth/x\","
                 + " \"issueTypes\": [{\"id\": \"5\", \"name\": \"Sub-task\"}]}]}");

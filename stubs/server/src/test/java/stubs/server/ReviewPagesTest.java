@@ -152,6 +152,7 @@ public class ReviewPagesTest extends PageServerTest {
         HostData.Review review = AppConfig.getsConfig().getData().review("RV-7");
         assertEquals("Ready for *review*", review.generalComments.get(1).message);
 
+        review.moderator = null; // bo now only reviews RV-7: reviewers comment too
         added = json(postAs("/json/cru/addGeneralComment.do", "bo:pw2", "permaId=RV-7&replyToId=1&message=Agreed"));
         assertEquals("Agreed", review.generalComments.get(0).replies.get(0).message);
         assertTrue(added.get("commentHtml").asText().contains("<p>Agreed</p>"));

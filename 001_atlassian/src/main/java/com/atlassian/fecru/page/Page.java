@@ -212,7 +212,7 @@ public class Page<T> implements Serializable {
             // Accepts at most limit + 1 items, where the extra item only shows that more data
             // exists. For example, with limit 10, 11 items give a 10-item page that is not last,
             // and 10 or fewer items give a last page.
-            Preconditions.checkArgument(limitPlusOne.size() <= pageRequest.getLimit() + 1, "Wrong size of nPlusOne. Size of collection: %d is greater then limit: %d + 1", limitPlusOne.size(), pageRequest.getLimit());
+            Preconditions.checkArgument(limitPlusOne.size() <= pageRequest.getLimit() + 1, "Wrong size of nPlusOne. Size of collection: %s is greater then limit: %s + 1", limitPlusOne.size(), pageRequest.getLimit());
             return new Page.Builder<T>()
                     .start(pageRequest.getStart())
                     .limit(pageRequest.getLimit())

@@ -7,11 +7,14 @@ import com.opensymphony.xwork.ActionSupport;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.servlet.http.HttpServletRequestWrapper;
+
 import stubs.host.data.HostData;
 
 /**
  * Stand-in for the host's authentication test action: checks a posted username and password
- * against the users of the data file through the user manager and reports each step.
+ * against the users of the data file through the user manager and reports each step; the user
+ * logged in stays the same.
  */
 public class AuthTestAction extends ActionSupport {
 
@@ -52,8 +55,13 @@ public class AuthTestAction extends ActionSupport {
         results = new Results();
         results.add(user != null, user != null ? "User '" + username + "' found: " + user.displayName + " <" + user.email + ">."
                 : "No user named '" + username + "'.");
-        boolean loggedIn = config.getUserManager().login(ServletActionContext.getRequest(), ServletActionContext.getResponse(),
-                username, password, false) != null;
+        // The test logs in on a copy of the request that keeps no attribute, so whoever is logged in stays so.
+        HttpServletRequestWrapper test = new HttpServletRequestWrapper(ServletActionContext.getRequest()) {
+            @Override
+            public void setAttribute(String name, Object value) {
+            }
+        };
+        boolean loggedIn = config.getUserManager().login(test, ServletActionContext.getResponse(), username, password, false) != null;
         results.add(loggedIn, loggedIn ? "Password accepted." : "Login failed: unknown user or wrong password.");
         results.debug = "checked '" + username + "' against the " + config.getData().users.size()
                 + " users of the data file; login " + (loggedIn ? "succeeded" : "failed");

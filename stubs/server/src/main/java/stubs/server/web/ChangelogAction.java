@@ -15,7 +15,7 @@ import stubs.web.WebData;
 
 /**
  * Stand-in for the host's change log action of a directory: the changesets of the data file under
- * the path that pass the filters, newest first, a page of them (setting activityPageSize, default
+ * the path that pass the filters, newest first, a page of them (setting activity.pageSize, default
  * 30) as the activity stream; showid jumps to a changeset (what became of it is shown);
  * expand=true shows each changeset's file revisions; numDays is the committers box's period.
  */
@@ -68,14 +68,16 @@ public class ChangelogAction extends RepositoryPathAction {
         attribute("pagingParams", new ActivityStreamHandlerPagingParams(view, page));
         attribute("tabParams", new ActivityStreamTabViewParams(null));
         List<ChangeSetHolder> all = p.getChangesets();
-        int size = Integer.parseInt(WebData.setting("activityPageSize", "30"));
+        int size = Integer.parseInt(WebData.setting("activity.pageSize", "30"));
         int from = Math.min(all.size(), (page - 1) * size);
-        attribute("activityItems", all.subList(from, Math.min(all.size(), from + size)));
-        attribute("activitySearchMonitor", new ActivitySearchMonitor(from + size, all.size()));
+        List<ChangeSetHolder> shownItems = all.subList(from, Math.min(all.size(), from + size));
+        attribute("activityItems", shownItems);
+        // The search looks at every changeset of the path: it never stops early.
+        attribute("activitySearchMonitor", new ActivitySearchMonitor(all.size(), all.size()));
         if (showid != null && showid.trim().length() > 0) {
             String id = showid.trim();
             boolean exists = p.getRepositoryConfig().getChangesets() != null && WebData.data().repository(p.getRepname()).changeset(id) != null;
-            boolean shown = all.stream().anyMatch(holder -> holder.getChangeset().id.equals(id));
+            boolean shown = shownItems.stream().anyMatch(holder -> holder.getChangeset().id.equals(id));
             Map<String, Object> show = new HashMap<String, Object>();
             show.put("sourceName", p.getRepname());
             show.put("changeSetId", id);

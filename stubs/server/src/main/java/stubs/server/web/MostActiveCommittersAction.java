@@ -23,7 +23,8 @@ import stubs.web.WebData;
 /**
  * Stand-in for the host's JSON action behind the change log's committers box: the committers of
  * the changesets of the data file under repname/path (in the last numDays days; 0 is all time),
- * most commits first, at most maxCommitters, as {"summary": HTML, "body": HTML}.
+ * each user once with the commits of the committer names that are that user, most commits first,
+ * at most maxCommitters, as {"summary": HTML, "body": HTML}.
  */
 public class MostActiveCommittersAction extends ActionSupport {
 
@@ -50,10 +51,12 @@ public class MostActiveCommittersAction extends ActionSupport {
 
     public String execute() throws Exception {
         Date since = numDays <= 0 ? null : new Date(System.currentTimeMillis() - numDays * 24L * 60 * 60 * 1000);
+        // Keyed by the user's name, or by ":" and a committer that is no user.
         Map<String, Integer> counts = new TreeMap<String, Integer>();
         for (ChangeSetHolder holder : ChangeSetHolder.findChangesets(repname, new Path(path), null)) {
             if (since == null || holder.getDate() != null && holder.getDate().after(since)) {
-                counts.merge(holder.getChangeset().author, 1, Integer::sum);
+                HostData.User user = WebData.userForCommitter(repname, holder.getChangeset().author);
+                counts.merge(user == null ? ":" + holder.getChangeset().author : user.name, 1, Integer::sum);
             }
         }
         List<Map.Entry<String, Integer>> sorted = new ArrayList<Map.Entry<String, Integer>>(counts.entrySet());
@@ -61,8 +64,8 @@ public class MostActiveCommittersAction extends ActionSupport {
         String context = ServletActionContext.getRequest().getContextPath();
         StringBuilder body = new StringBuilder("<ol class=\"active-committers\">");
         for (Map.Entry<String, Integer> entry : sorted.subList(0, Math.min(maxCommitters, sorted.size()))) {
-            HostData.User user = WebData.userForCommitter(repname, entry.getKey());
-            String name = StandInTag.esc(user == null ? entry.getKey() : user.displayName == null ? user.name : user.displayName);
+            HostData.User user = entry.getKey().startsWith(":") ? null : WebData.data().user(entry.getKey());
+            String name = StandInTag.esc(user == null ? entry.getKey().substring(1) : user.displayName == null ? user.name : user.displayName);
             body.append("<li>").append(user == null ? name : "<a href=\"" + context + "/user/" + StandInTag.esc(ExpressionUtil.uriEncode(user.name))
                     + "\">" + name + "</a>").append(" <span class=\"commits\">").append(entry.getValue())
                     .append(entry.getValue() == 1 ? " commit" : " commits").append("</span></li>");

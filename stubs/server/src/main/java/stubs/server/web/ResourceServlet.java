@@ -8,7 +8,8 @@ import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
 /**
- * Serves one resource of the class path, such as a script library that a page's bundle path names.
+ * Stand-in for the host's static resources: serves one resource of the class path at the path of
+ * a host's bundle that the pages name, such as the script library of a bundle path.
  */
 public class ResourceServlet extends HttpServlet {
 

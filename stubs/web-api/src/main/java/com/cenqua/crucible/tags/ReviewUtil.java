@@ -3,7 +3,7 @@
  * crev:canDoInReview, crev:canModifyReview, crev:showJoinReview and cru:undeadReviewsForIds. The
  * user is the one logged in on the current request; a user may do what the data file's users may:
  * create reviews when review-enabled, act in and change the open reviews they author, moderate or
- * created, and join open reviews they have no part in.
+ * created, comment on the open reviews they review, and join open reviews they have no part in.
  */
 package com.cenqua.crucible.tags;
 
@@ -30,10 +30,14 @@ public final class ReviewUtil {
 
     /**
      * Whether the current user may do an action (such as "action:commentOnReview") in the review:
-     * every review action is allowed to whoever may change the review.
+     * its reviewers may comment on the open review; every review action is allowed to whoever may
+     * change the review.
      */
     public static boolean canDoReviewAction(String action, Review review) {
-        return canModifyReview(review);
+        User user = User.get(WebData.userName());
+        boolean reviewerComment = action.equals("action:commentOnReview") && user != null
+                && review.getState().isOpen() && review.getReviewers().contains(user);
+        return reviewerComment || canModifyReview(review);
     }
 
     /** Whether the current user takes part in the open review as its author, moderator or creator. */

@@ -3,8 +3,7 @@
  * an activity stream, newest first: each changeset with its committer (linked to the user they
  * are), id, branch, repository, comment and date, and its file revisions when expanded; a note
  * when the search stopped at its limit. An item that is a ChangeSetHolder is rendered by the first
- * commit's changeset item tag (cru/activity/changesetItem) instead. For RSS, the same items as RSS
- * <item>s.
+ * commit's changeset item tag (cru/activity/changesetItem) instead.
  */
 package org.apache.jsp.tag.web.cru.activity;
 
@@ -24,12 +23,12 @@ import javax.servlet.http.HttpServletRequest;
 import javax.servlet.jsp.JspException;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.tagext.JspFragment;
-import javax.servlet.jsp.tagext.SimpleTag;
 
 import org.apache.jsp.tag.web.cru.linkToUser_tag;
 
 import stubs.host.data.HostData;
 import stubs.web.StandInTag;
+import stubs.web.TagFiles;
 
 public final class articleList_tag extends StandInTag {
 
@@ -53,17 +52,6 @@ public final class articleList_tag extends StandInTag {
 
     public void doTag() throws JspException, IOException {
         HttpServletRequest request = (HttpServletRequest) ((PageContext) getJspContext()).getRequest();
-        if (Boolean.TRUE.equals(RSS)) {
-            for (Object o : items()) {
-                ActivityItem item = (ActivityItem) o;
-                HostData.Changeset cs = item.getChangeset();
-                out().write("<item>\n<title>" + esc(cs.id + ": " + cs.comment) + "</title>\n<link>" + esc(global().getSiteUrl()
-                        + NavBuilder.changeset(request, item.getRepName(), cs.id).substring(request.getContextPath().length())) + "</link>\n<author>"
-                        + esc(cs.author) + "</author>\n" + (item.getDate() == null ? "" : "<pubDate>" + DateTag.format(item.getDate(), "custom",
-                        "EEE, d MMM yyyy HH:mm:ss Z") + "</pubDate>\n") + "<description>" + esc(cs.comment) + "</description>\n</item>\n");
-            }
-            return;
-        }
         out().write("<div class=\"activity-stream\" data-url=\"" + esc(url) + "\" data-repository=\"" + esc(repoName) + "\" data-path=\""
                 + esc(path) + "\">\n");
         invoke(streamErrorsAndNoticesFragment);
@@ -86,19 +74,8 @@ public final class articleList_tag extends StandInTag {
 
     /** Runs the first commit's compiled tag file cru/activity/changesetItem for the item. */
     private void changesetItem(ChangeSetHolder item) throws JspException, IOException {
-        try {
-            SimpleTag tag = (SimpleTag) Class.forName("org.apache.jsp.tag.web.cru.activity.changesetItem_tag", true,
-                    Thread.currentThread().getContextClassLoader()).getDeclaredConstructor().newInstance();
-            tag.setJspContext(getJspContext());
-            tag.setParent(this);
-            tag.getClass().getMethod("setItem", ChangeSetHolder.class).invoke(tag, item);
-            tag.getClass().getMethod("setExpand", Boolean.class).invoke(tag, Boolean.TRUE.equals(expand));
-            tag.getClass().getMethod("setPath", Path.class).invoke(tag, path);
-            tag.getClass().getMethod("setRepoName", String.class).invoke(tag, repoName);
-            tag.doTag();
-        } catch (ReflectiveOperationException e) {
-            throw new JspException("changeset item tag", e);
-        }
+        TagFiles.run(getJspContext(), this, "org.apache.jsp.tag.web.cru.activity.changesetItem_tag", "item", item,
+                "expand", Boolean.TRUE.equals(expand), "path", path, "repoName", repoName);
     }
 
     private List<?> items() {
