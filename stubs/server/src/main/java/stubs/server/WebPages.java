@@ -115,12 +115,13 @@ public final class WebPages {
         context.addServlet(ReportPage.class, ReportPage.PATH);
         context.addServlet(ReviewTagPage.class, ReviewTagPage.PATH);
         context.addServlet(DatabasePage.class, DatabasePage.PATH);
+        String staticPath = WebData.setting("staticContextPath", "");
         // The base script includes load jQuery from the host's bundle path: serve the jQuery library there.
         context.addServlet(new ServletHolder(new ResourceServlet("META-INF/resources/webjars/jquery/1.12.4/jquery.min.js",
-                "application/javascript")), WebData.setting("staticContextPath", "") + JQUERY_BUNDLE);
+                "application/javascript")), staticPath + JQUERY_BUNDLE);
         // In the host's bundle's place, the stand-in of what the pages' own scripts call of it (AJS.$, AJS.toInit).
         context.addServlet(new ServletHolder(new ResourceServlet("stubs/server/ajs.js", "application/javascript")),
-                WebData.setting("staticContextPath", "") + HOST_BUNDLE);
+                staticPath + HOST_BUNDLE);
         // The pages' own URLs (/user/NAME, /users/..., /changelog/..., /browse/..., /forks/...) run their actions.
         PagePathFilter.install(context);
         context.addServlet(DirListPage.class, DirListPage.PATH);

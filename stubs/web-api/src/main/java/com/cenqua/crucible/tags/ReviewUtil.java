@@ -34,10 +34,8 @@ public final class ReviewUtil {
      * change the review.
      */
     public static boolean canDoReviewAction(String action, Review review) {
-        User user = User.get(WebData.userName());
-        boolean reviewerComment = action.equals("action:commentOnReview") && user != null
-                && review.getState().isOpen() && review.getReviewers().contains(user);
-        return reviewerComment || canModifyReview(review);
+        return canModifyReview(review) || action.equals("action:commentOnReview") && review.getState().isOpen()
+                && review.getReviewers().contains(User.get(WebData.userName()));
     }
 
     /** Whether the current user takes part in the open review as its author, moderator or creator. */
