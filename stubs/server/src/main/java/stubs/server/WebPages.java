@@ -117,7 +117,7 @@ public final class WebPages {
         context.addServlet(DatabasePage.class, DatabasePage.PATH);
         String staticPath = WebData.setting("staticContextPath", "");
         // The base script includes load jQuery from the host's bundle path: serve the jQuery library there.
-        context.addServlet(new ServletHolder(new ResourceServlet("META-INF/resources/webjars/jquery/1.12.4/jquery.min.js",
+        context.addServlet(new ServletHolder(new ResourceServlet("META-INF/resources/webjars/jquery/1.8.3/jquery.min.js",
                 "application/javascript")), staticPath + JQUERY_BUNDLE);
         // In the host's bundle's place, the stand-in of what the pages' own scripts call of it (AJS.$, AJS.toInit).
         context.addServlet(new ServletHolder(new ResourceServlet("stubs/server/ajs.js", "application/javascript")),

@@ -154,4 +154,17 @@ public class AdminPagesTest extends PageServerTest {
         post("/admin/database.do", form.replace("*****&passwordChanged=false", "new&passwordChanged=true") + "&dbConfig.minPoolSize=3");
         assertEquals("new", AppConfig.getsConfig().getData().database.connection.password);
     }
+
+    @Test
+    public void databaseConnectionIsTestedWithoutSaving() throws Exception {
+        String connection = "\"type\": \"HSQL\", \"jdbcURL\": \"jdbc:hsqldb:mem:test\", \"username\": \"sa\", \"password\": \"\", \"maxPoolSize\": 4, \"params\": \"\"";
+        start("{\"database\": {\"connection\": {" + connection + "}, \"types\": [{\"name\": \"HSQL\", \"displayName\": \"Built-in\"}]}}");
+        String form = "dbConfig.type=HSQL&dbConfig.jdbcURL=jdbc%3Ahsqldb%3Amem%3Atest&dbConfig.username=sa&dbConfig.params=&dbConfig.maxPoolSize=9";
+        String reply = post("/admin/testDB.do", form + "&dbConfig.password=*****&passwordChanged=false");
+        assertTrue(reply, reply.startsWith("{\"connection\":true,\"changed\":true,\"sameUrl\":true,") && reply.contains("Connected to HSQL Database Engine"));
+        assertTrue(reply, reply.contains("<button id=\\\"db_test\\\""));
+        reply = post("/admin/testDB.do", form + "&dbConfig.password=wrong&passwordChanged=true");
+        assertTrue(reply, reply.startsWith("{\"connection\":false,") && reply.contains("Could not connect: invalid authorization specification"));
+        assertEquals(4, AppConfig.getsConfig().getData().database.connection.maxPoolSize);
+    }
 }
