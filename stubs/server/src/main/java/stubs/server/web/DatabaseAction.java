@@ -22,7 +22,7 @@ public class DatabaseAction extends BaseDatabaseAction {
         this.passwordChanged = passwordChanged;
     }
 
-    public String execute() {
+    public String execute() throws Exception {
         if (!"y".equals(edit) || !"POST".equals(ServletActionContext.getRequest().getMethod())) {
             return SUCCESS;
         }
@@ -32,11 +32,16 @@ public class DatabaseAction extends BaseDatabaseAction {
         if (hasErrors()) {
             return INPUT;
         }
-        if (!passwordChanged) {
-            getDbConfig().setPassword(AppConfig.getsConfig().getData().database.connection.password);
-        }
+        keepSavedPassword();
         getDbConfig().save(AppConfig.getsConfig().getData().database.connection);
         addActionMessage("The database settings have been saved.");
         return SUCCESS;
+    }
+
+    /** Unless the password was changed, the settings posted take the saved password. */
+    protected void keepSavedPassword() {
+        if (!passwordChanged) {
+            getDbConfig().setPassword(AppConfig.getsConfig().getData().database.connection.password);
+        }
     }
 }

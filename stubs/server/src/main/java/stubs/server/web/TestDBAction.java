@@ -1,6 +1,5 @@
 package stubs.server.web;
 
-import com.atlassian.crucible.actions.admin.database.BaseDatabaseAction;
 import com.cenqua.fisheye.AppConfig;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.opensymphony.webwork.ServletActionContext;
@@ -26,19 +25,11 @@ import stubs.web.StandInTag;
  * connected, "changed": the settings posted are not the saved ones, "sameUrl": the URL posted is the
  * saved one, "html": the message and the test button that replace db_status}.
  */
-public class TestDBAction extends BaseDatabaseAction {
-
-    private boolean passwordChanged;
-
-    public void setPasswordChanged(boolean passwordChanged) {
-        this.passwordChanged = passwordChanged;
-    }
+public class TestDBAction extends DatabaseAction {
 
     public String execute() throws Exception {
         HostData.DatabaseConnection saved = AppConfig.getsConfig().getData().database.connection;
-        if (!passwordChanged) {
-            getDbConfig().setPassword(saved.password);
-        }
+        keepSavedPassword();
         HostData.DatabaseConnection posted = new HostData.DatabaseConnection();
         getDbConfig().save(posted);
         Properties properties = new Properties();
