@@ -32,8 +32,8 @@ public class CrucibleApiClient {
           "http://rpc.spi.crucible.atlassian.com/", "Review");
 
   /**
-   * Assigned once in the static block. Stays null if URL construction throws, and every service
-   * created later then receives null.
+   * Assigned once in the static block. Stays null if URL construction throws, and every call
+   * then fails with an IllegalStateException naming the configured URL.
    */
   private static URL authWsdlURL;
 
@@ -69,7 +69,7 @@ public class CrucibleApiClient {
    */
   public String login(String userName, String password) {
     // The returned token is the first argument to every review call and to logout.
-    Auth ss = new Auth(authWsdlURL, AUTH_SERVICE_NAME);
+    Auth ss = new Auth(requireUrl(authWsdlURL), AUTH_SERVICE_NAME);
     RpcAuthServiceName port = ss.getAuthPort();
     logger.debug("Invoking login...");
     return port.login(userName, password);
@@ -86,7 +86,7 @@ public class CrucibleApiClient {
    * @return An instance of {@link ReviewData}
    */
   public ReviewData getReview(String token, String reviewId) {
-    Review ss = new Review(reviewWsdlURL, REVIEW_SERVICE_NAME);
+    Review ss = new Review(requireUrl(reviewWsdlURL), REVIEW_SERVICE_NAME);
     RpcReviewServiceName port = ss.getReviewPort();
     // The review id is sent wrapped in a PermId, which is the argument type the port takes.
     PermId permId = new PermId();
@@ -105,7 +105,7 @@ public class CrucibleApiClient {
   public void logout(String token) {
     // Uses a new Auth service instance rather than the one from login; only the token ties the two
     // calls together.
-    Auth ss = new Auth(authWsdlURL, AUTH_SERVICE_NAME);
+    Auth ss = new Auth(requireUrl(authWsdlURL), AUTH_SERVICE_NAME);
     RpcAuthServiceName port = ss.getAuthPort();
     logger.debug("Invoking logout");
     port.logout(token);
@@ -121,7 +121,7 @@ public class CrucibleApiClient {
    * @return A {@link List} of GeneralComment instances
    */
   public List<Object> getGeneralComments(String token, String reviewId) {
-    Review ss = new Review(reviewWsdlURL, REVIEW_SERVICE_NAME);
+    Review ss = new Review(requireUrl(reviewWsdlURL), REVIEW_SERVICE_NAME);
     RpcReviewServiceName port = ss.getReviewPort();
     PermId permId = new PermId();
     permId.setId(reviewId);
@@ -139,7 +139,7 @@ public class CrucibleApiClient {
    * @return A list of Comment instances
    */
   public List<Object> getAllComments(String token, String reviewId) {
-    Review ss = new Review(reviewWsdlURL, REVIEW_SERVICE_NAME);
+    Review ss = new Review(requireUrl(reviewWsdlURL), REVIEW_SERVICE_NAME);
     RpcReviewServiceName port = ss.getReviewPort();
     PermId permId = new PermId();
     permId.setId(reviewId);
@@ -160,12 +160,19 @@ public class CrucibleApiClient {
    * @return A list of VersionedComment instances
    */
   public List<Object> getVersionedComments(String token, String reviewId) {
-    Review ss = new Review(reviewWsdlURL, REVIEW_SERVICE_NAME);
+    Review ss = new Review(requireUrl(reviewWsdlURL), REVIEW_SERVICE_NAME);
     RpcReviewServiceName port = ss.getReviewPort();
     PermId permId = new PermId();
     permId.setId(reviewId);
     logger.debug("Invoking getVersionedComments");
     return port.getVersionedComments(token, permId);
+  }
+
+  private static URL requireUrl(URL url) {
+    if (url == null) {
+      throw new IllegalStateException("Malformed crucible.url: " + BASE_URL);
+    }
+    return url;
   }
 
 
