@@ -75,10 +75,15 @@ public class ReviewExporter extends PdfPageEventHelper {
     // Validation runs before any network call, so blank input never reaches the server.
     checkInputData(userName, password, reviewId);
     ReviewData reviewData = getReviewData(userName, password, reviewId);
-    // Runs after getReviewData has already logged out, and its result is not kept. createPDF
-    // receives null for the comments.
-    getGeneralComments(reviewId);
-    return createPDF(reviewData, null);
+    // getReviewData has already logged out, so a fresh session is opened for the comment fetch.
+    List<Object> generalComments;
+    token = client.login(userName, password);
+    try {
+      generalComments = getGeneralComments(reviewId);
+    } finally {
+      client.logout(token);
+    }
+    return createPDF(reviewData, generalComments);
   }
 
   private List<Object> getAllComments(String reviewId) {
