@@ -17,6 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
+import java.util.regex.Pattern;
 
 import org.apache.commons.lang.StringUtils;
 import org.apache.log4j.Logger;
@@ -136,9 +137,8 @@ public class ClearCaseChangeLogBrowser implements ChangelogBrowser
             // "->" lines list the versions of the previous baseline that it replaced.
             if(isActivity(line) && line.trim().startsWith("<"))
             {
-                // This is a plain substring test, so a stream named "int" also matches lines that
-                // mention "int2".
-                if(line.indexOf(integrationStream) != -1)
+                // The stream name must appear as a whole branch name between path separators.
+                if(Pattern.compile("[\\\\/]" + Pattern.quote(integrationStream) + "([\\\\/]|$)").matcher(line).find())
                 {
                     // The two-character marker is cut off, which leaves the bare version path for
                     // the TreeSet to sort and deduplicate.
@@ -295,6 +295,13 @@ public class ClearCaseChangeLogBrowser implements ChangelogBrowser
         String baseline;
         String previousBaseline;
 
+        // A change set needs a previous baseline to diff against, so with fewer than two
+        // baselines the result is empty.
+        if(baselines.size() < 2)
+        {
+            return new ChangeSets(false, false, new ArrayList<ChangeSet>(0));
+        }
+
         if(oldestCsid != null)
         {
             // The change set next to the given csid is chosen, diffed against that csid; an index
@@ -316,14 +323,7 @@ public class ClearCaseChangeLogBrowser implements ChangelogBrowser
         // youngerExists is true whenever the chosen baseline is not the newest one.
         youngerExists = baselines.indexOf(baseline) != 0;
 
-        olderExists = previousBaseline != null;
-
-        // This emptiness check runs only after get(0) and get(1), so a list with fewer than two
-        // baselines has already thrown by this point.
-        if(baselines.size() == 0)
-        {
-            return new ChangeSets(false, false, new ArrayList<ChangeSet>(0));
-        }
+        olderExists = baselines.indexOf(previousBaseline) < baselines.size() - 1;
 
         return createChangeSets(baseline, previousBaseline, youngerExists, olderExists);
     }

@@ -126,6 +126,8 @@ public class ClearCaseRepositoryTest
         assertEquals(new GregorianCalendar(2024, 0, 2, 12, 30).getTime(), changeSet.getDate());
         assertEquals("<< a2@/pvob \"Fix the loop\"" + NL, changeSet.getComment());
         assertTrue(changeSets.isYoungerExists());
+        // b1, the oldest, is only the base of b2's change set.
+        assertFalse(changeSets.isOlderExists());
     }
 
     @Test
