@@ -22,9 +22,9 @@ public class ClearCaseContext
         name = config.getName();
         // All three are memory-only LRU caches with a 600-second time-to-live and idle time. They
         // differ only in capacity: 100 revision entries against 20000 for the other two.
-        revisionCache = new Cache(config.getName() + "rev", 100, MemoryStoreEvictionPolicy.LRU, false, null, true, 600, 600, false, 120, null, null);
-        entryCache = new Cache(config.getName() + "entry", 20000, MemoryStoreEvictionPolicy.LRU, false, null, true, 600, 600, false, 120, null, null);
-        pathCache = new Cache(config.getName() + "path", 20000, MemoryStoreEvictionPolicy.LRU, false, null, true, 600, 600, false, 120, null, null);
+        revisionCache = new Cache(config.getName() + "rev", 100, MemoryStoreEvictionPolicy.LRU, false, null, false, 600, 600, false, 120, null, null);
+        entryCache = new Cache(config.getName() + "entry", 20000, MemoryStoreEvictionPolicy.LRU, false, null, false, 600, 600, false, 120, null, null);
+        pathCache = new Cache(config.getName() + "path", 20000, MemoryStoreEvictionPolicy.LRU, false, null, false, 600, 600, false, 120, null, null);
 
         addCache(cacheManager, revisionCache);
         addCache(cacheManager, entryCache);
