@@ -168,6 +168,7 @@ public class SearchCriteria {
     private String doString (final String entity, final boolean doPrefix, final boolean count, int collection) {
         final StringBuffer buffer = new StringBuffer();
         final StringBuffer joinBuffer = new StringBuffer();
+        int joins = 0;
 
         for (final SearchExpression expression : expressions) {
 
@@ -180,7 +181,7 @@ public class SearchCriteria {
             if (expression.getCriteria() != null) {
                 String subcriteria = expression.getCriteria().doString(entity, false, false, ++collection);
                 if (subcriteria.contains("LEFT OUTER JOIN")) {
-                    final String[] joinstring = subcriteria.split("LEFT OUTER JOIN");
+                    final String[] joinstring = subcriteria.split("LEFT OUTER JOIN", 2);
                     joinBuffer.append(" LEFT OUTER JOIN");
                     joinBuffer.append(joinstring[1]);
                     subcriteria = joinstring[0];
@@ -195,20 +196,21 @@ public class SearchCriteria {
 
                 if (expression.getFieldname().contains(COLLECTION)) {
                     final String[] components = expression.getFieldname().split("\\" + COLLECTION, 2);
+                    final String alias = COLLECTION_PREFIX + collection + (joins++ == 0 ? "" : "_" + joins);
                     // since this is a collection, force a join to this field, and re-map the field name to the join
                     joinBuffer.append(" LEFT OUTER JOIN ");
                     joinBuffer.append(ENTITY_PREFIX);
                     joinBuffer.append(".");
                     joinBuffer.append(components[0]);
                     joinBuffer.append(" ");
-                    joinBuffer.append(COLLECTION_PREFIX + collection);
+                    joinBuffer.append(alias);
                     if (expression.getFunction() == null) {
-                        buffer.append(COLLECTION_PREFIX + collection);
+                        buffer.append(alias);
                         buffer.append(components[1]);
                     } else {
                         buffer.append(expression.getFunction());
                         buffer.append("(");
-                        buffer.append(COLLECTION_PREFIX + collection);
+                        buffer.append(alias);
                         buffer.append(components[1]);
                         buffer.append(")");
                     }
