@@ -123,9 +123,11 @@ public class AdminPagesTest extends PageServerTest {
 
         page = fetch("/admin/updateJiraServer.do", null, null);
         assertTrue(page, page.contains("<h2>Add JIRA Server</h2>") && page.contains("<form action=\"updateJiraServer.do?id=\" method=\"post\">"));
-        page = post("/admin/updateJiraServer.do?id=", "userBasicAuth=true&username=me&subtaskId=12&action=Save");
+        page = post("/admin/updateJiraServer.do?id=", "useBasicAuth=true&username=me&subtaskId=12&action=Save");
         assertTrue(page, page.contains("<form action=\"updateJiraServer.do?id=5\" method=\"post\">") && page.contains("Issue tracker 5"));
-        assertTrue(fetch("/admin/updateJiraServer.do?id=5", null, null).contains("name=\"subtaskId\" value=\"12\""));
+        page = fetch("/admin/updateJiraServer.do?id=5", null, null);
+        assertTrue(page, page.contains("name=\"subtaskId\" value=\"12\"")
+                && page.contains("<input type=\"checkbox\" name=\"useBasicAuth\" value=\"true\" checked=\"checked\" id=\"authCheckBox\"/>"));
         assertTrue(fetch("/admin/updateJiraServer.do?id=x", null, null).contains("<li>There is no issue-tracker server with id &#39;x&#39;.</li>"));
     }
 

@@ -38,8 +38,7 @@ public class UpdateIssueServerAction extends ActionSupport {
         return server.useBasicAuth;
     }
 
-    /** The basic authentication check box, as the form posts it. */
-    public void setUserBasicAuth(boolean useBasicAuth) {
+    public void setUseBasicAuth(boolean useBasicAuth) {
         server.useBasicAuth = useBasicAuth;
     }
 

@@ -513,7 +513,7 @@ public final class updatejiraserver_jsp extends org.apache.jasper.runtime.HttpJs
     _jspx_th_ww_checkbox_0.setPageContext(_jspx_page_context);
     _jspx_th_ww_checkbox_0.setParent(null);
     _jspx_th_ww_checkbox_0.setLabel("'Use Basic Authentication'");
-    _jspx_th_ww_checkbox_0.setName("'userBasicAuth'");
+    _jspx_th_ww_checkbox_0.setName("'useBasicAuth'");
     _jspx_th_ww_checkbox_0.setId("'authCheckBox'");
     _jspx_th_ww_checkbox_0.setFieldValue("'true'");
     _jspx_th_ww_checkbox_0.setValue("useBasicAuth");
