@@ -70,11 +70,11 @@ public class AdminPagesTest extends PageServerTest {
         assertFalse(page, page.contains("more Crucible"));
         assertTrue(page, page.contains("value=\"cy\">") && page.contains("value=\"dan\">") && !page.contains("value=\"bob\">"));
         assertTrue(page, page.contains("<option value=\"ops\">ops</option>"));
-        assertTrue(page, page.contains("<a href=\"/admin/userAdmin.do?filterEmail=&amp;filterGroup=&amp;page=3\">Next</a>"));
+        assertTrue(page, page.contains("<a href=\"/admin/userAdmin.do?filterString=&amp;filterGroup=&amp;page=3\">Next</a>"));
 
-        page = fetch("/admin/userAdmin.do?filterEmail=EXAMPLE&filterGroup=dev&page=2", null, null);
+        page = fetch("/admin/userAdmin.do?filterString=EXAMPLE&filterGroup=dev&page=2", null, null);
         assertTrue(page, page.contains("3 to\n                        3 of 3.") && page.contains("value=\"cy\">"));
-        assertTrue(page, page.contains("<a href=\"/admin/userAdmin.do?filterEmail=EXAMPLE&amp;filterGroup=dev&amp;page=1\">Previous</a>"));
+        assertTrue(page, page.contains("<a href=\"/admin/userAdmin.do?filterString=EXAMPLE&amp;filterGroup=dev&amp;page=1\">Previous</a>"));
         assertTrue(fetch("/admin/userAdmin.do?filterString=zz", null, null).contains("<em>No users matching filter.</em>"));
 
         fetch("/admin/userDelete-multiple-default.do?onlyCrucibleComponent=true&selectedUsers=dan", null, null);

@@ -34,11 +34,6 @@ public class UserAdminAction extends ActionSupport {
         this.filterString = filterString;
     }
 
-    /** The filter text as the paging links pass it. */
-    public void setFilterEmail(String filterEmail) {
-        this.filterString = filterEmail;
-    }
-
     public String getFilterGroup() {
         return filterGroup;
     }

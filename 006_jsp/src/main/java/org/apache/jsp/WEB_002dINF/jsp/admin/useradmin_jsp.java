@@ -672,9 +672,9 @@ public final class useradmin_jsp extends HttpJspBase implements JspSourceDepende
   /**
    * Runs the pagingNav tag file with the page's PagingCalculator and a base URL for its links. The
    * URL is the context path plus the current filter, with each value passed through cru:uriEncode
-   * via _jspx_fnmap_0. The filter string travels in the parameter named filterEmail. Example:
+   * via _jspx_fnmap_0. The filter string travels in the parameter named filterString. Example:
    * context path /app, filterString bob and filterGroup dev give
-   * /app/admin/userAdmin.do?filterEmail=bob&filterGroup=dev.
+   * /app/admin/userAdmin.do?filterString=bob&filterGroup=dev.
    */
   private boolean _jspx_meth_rend_pagingNav_0(JspTag _ww_if_2, PageContext _jspx_page_context)
           throws Throwable {
@@ -690,7 +690,7 @@ public final class useradmin_jsp extends HttpJspBase implements JspSourceDepende
     _jspx_th_rend_pagingNav_0.setParent(_ww_if_2);
     // The EL result is coerced to PagingCalculator, the type the tag's pages attribute expects.
     _jspx_th_rend_pagingNav_0.setPages((com.cenqua.fisheye.web.paging.PagingCalculator) PageContextImpl.evaluateExpression("${this.pagingCalculator}", com.cenqua.fisheye.web.paging.PagingCalculator.class, _jspx_page_context, null));
-    _jspx_th_rend_pagingNav_0.setUrl((String) PageContextImpl.evaluateExpression("${pageContext.request.contextPath}/admin/userAdmin.do?filterEmail=${cru:uriEncode(this.filterString)}&filterGroup=${cru:uriEncode(this.filterGroup)}", String.class, _jspx_page_context, _jspx_fnmap_0));
+    _jspx_th_rend_pagingNav_0.setUrl((String) PageContextImpl.evaluateExpression("${pageContext.request.contextPath}/admin/userAdmin.do?filterString=${cru:uriEncode(this.filterString)}&filterGroup=${cru:uriEncode(this.filterGroup)}", String.class, _jspx_page_context, _jspx_fnmap_0));
     _jspx_th_rend_pagingNav_0.doTag();
     return false;
   }
@@ -906,10 +906,9 @@ public final class useradmin_jsp extends HttpJspBase implements JspSourceDepende
         if (_jspx_meth_ww_url_4(_jspx_th_ww_iterator_0, _jspx_page_context))
           return true;
         out.write("\"\n                                    title=\"Reset the login failure counter.\">Reset Captcha</a>\n                            |\n                            <a href=\"userEdit-default.do?uname=");
-        // Unlike the other action links, Edit is built by writing the username after a literal
-        // query string rather than through a ww:url tag.
-        if (_jspx_meth_ww_property_9(_jspx_th_ww_iterator_0, _jspx_page_context))
-          return true;
+        // Unlike the other action links, Edit is built by writing the URI-encoded username after a
+        // literal query string rather than through a ww:url tag.
+        out.write(((String) PageContextImpl.evaluateExpression("${cru:uriEncode(user.username)}", String.class, _jspx_page_context, _jspx_fnmap_0)));
         out.write("\">Edit</a>\n                        </td>\n                        <td>\n                            <input type=\"checkbox\" name=\"selectedUsers\" value=\"");
         // The checkbox value is the username, so the bulk form sends one selectedUsers parameter
         // per ticked row.
@@ -1482,27 +1481,6 @@ public final class useradmin_jsp extends HttpJspBase implements JspSourceDepende
   }
 
   /**
-   * Writes user.username straight after the literal userEdit-default.do?uname= in the Edit link.
-   */
-  private boolean _jspx_meth_ww_property_9(JspTag _ww_iterator_0, PageContext _jspx_page_context)
-          throws Throwable {
-    PageContext pageContext = _jspx_page_context;
-    _jspx_page_context.getOut();
-    //  ww:property
-    com.opensymphony.webwork.views.jsp.PropertyTag _jspx_th_ww_property_9 = (com.opensymphony.webwork.views.jsp.PropertyTag) _jspx_tagPool_ww_property_value_nobody.get(com.opensymphony.webwork.views.jsp.PropertyTag.class);
-    _jspx_th_ww_property_9.setPageContext(_jspx_page_context);
-    _jspx_th_ww_property_9.setParent((javax.servlet.jsp.tagext.Tag) _ww_iterator_0);
-    _jspx_th_ww_property_9.setValue("user.username");
-    _jspx_th_ww_property_9.doStartTag();
-    if (_jspx_th_ww_property_9.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jspx_tagPool_ww_property_value_nobody.reuse(_jspx_th_ww_property_9);
-      return true;
-    }
-    _jspx_tagPool_ww_property_value_nobody.reuse(_jspx_th_ww_property_9);
-    return false;
-  }
-
-  /**
    * Writes user.username as the value of the row's selectedUsers checkbox.
    */
   private boolean _jspx_meth_ww_property_10(JspTag _ww_iterator_0, PageContext _jspx_page_context)
@@ -1685,7 +1663,7 @@ public final class useradmin_jsp extends HttpJspBase implements JspSourceDepende
     _jspx_th_rend_pagingNav_1.setJspContext(_jspx_page_context);
     _jspx_th_rend_pagingNav_1.setParent(_ww_if_7);
     _jspx_th_rend_pagingNav_1.setPages((com.cenqua.fisheye.web.paging.PagingCalculator) PageContextImpl.evaluateExpression("${this.pagingCalculator}", com.cenqua.fisheye.web.paging.PagingCalculator.class, _jspx_page_context, null));
-    _jspx_th_rend_pagingNav_1.setUrl((String) PageContextImpl.evaluateExpression("${pageContext.request.contextPath}/admin/userAdmin.do?filterEmail=${cru:uriEncode(this.filterString)}&filterGroup=${cru:uriEncode(this.filterGroup)}", String.class, _jspx_page_context, _jspx_fnmap_0));
+    _jspx_th_rend_pagingNav_1.setUrl((String) PageContextImpl.evaluateExpression("${pageContext.request.contextPath}/admin/userAdmin.do?filterString=${cru:uriEncode(this.filterString)}&filterGroup=${cru:uriEncode(this.filterGroup)}", String.class, _jspx_page_context, _jspx_fnmap_0));
     _jspx_th_rend_pagingNav_1.doTag();
     return false;
   }
