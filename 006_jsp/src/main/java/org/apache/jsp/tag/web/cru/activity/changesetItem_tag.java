@@ -1616,9 +1616,10 @@ public final class changesetItem_tag
     }
 
     /**
-     * Iterates item.comments as csComment with end fixed at 5. Because end is an inclusive index,
-     * indices 0 through 5 are visited, so at most six comments appear: ten comments render the
-     * first six, and three comments render all three.
+     * Iterates item.comments as csComment with end taken from the value chosen by c:choose 0.
+     * Because end is an inclusive index, an end of 4 visits indices 0 through 4, so at most five
+     * comments appear unless there are exactly six: ten comments render the first five, and three
+     * comments render all three.
      */
     private boolean _jspx_meth_forEach_0(javax.servlet.jsp.tagext.JspTag _jspx_th_c_if_9, javax.servlet.jsp.PageContext _jspx_page_context)
         throws Throwable {
@@ -1629,7 +1630,7 @@ public final class changesetItem_tag
         _jspx_th_c_forEach_1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_if_9);
         _jspx_th_c_forEach_1.setItems((java.lang.Object) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${item.comments}", java.lang.Object.class, (PageContext) getJspContext(), null));
         _jspx_th_c_forEach_1.setVar("csComment");
-        _jspx_th_c_forEach_1.setEnd((java.lang.Integer) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${5}", java.lang.Integer.class, (PageContext) getJspContext(), null));
+        _jspx_th_c_forEach_1.setEnd((java.lang.Integer) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${end}", java.lang.Integer.class, (PageContext) getJspContext(), null));
         // Counts bodies pushed during the loop, so the catch block below can pop them and restore
         // the writer.
         int[] _jspx_push_body_count_c_forEach_1 = new int[] { 0 };
