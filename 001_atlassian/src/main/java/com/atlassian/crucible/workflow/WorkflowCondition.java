@@ -4,7 +4,7 @@ import com.atlassian.annotations.PublicSpi;
 
 /**
  * Condition that has to be fulfilled during review workflow transitions.
- * Condition can transitionAllowed or prohibit transition or provide additional information
+ * Condition can allow or prohibit transition or provide additional information
  * eg. warn the user about the future actions that he performing (e.g. he will close the review)
  *
  */
