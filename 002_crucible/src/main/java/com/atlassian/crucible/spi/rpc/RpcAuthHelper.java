@@ -64,8 +64,7 @@ public class RpcAuthHelper {
         try {
             um = AppConfig.getsConfig().getUserManager();
             LoginCookieToken c = LoginCookieToken.decode(token);
-            UserLogin user = um.login(getRequest(context), getResponse(context), c);
-            return user;
+            return um.login(getRequest(context), getResponse(context), c);
         } catch (DbException de) {
             throw new RuntimeException("Internal Error", de);
         }

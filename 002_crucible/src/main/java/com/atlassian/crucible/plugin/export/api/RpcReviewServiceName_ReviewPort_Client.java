@@ -60,11 +60,11 @@ public final class RpcReviewServiceName_ReviewPort_Client {
         System.out.println("Invoking getReview...");
         // The login result is passed as the token, so a failed login makes this call
         // unauthenticated.
-        final String _getReviewsInStates_username = mySession;
+        final String _getReview_token = mySession;
         final com.atlassian.crucible.plugin.export.api.PermId permId = new PermId();
         permId.setId("CR-1");
-        final ReviewData _login__return1 = reviewPort.getReview(_getReviewsInStates_username, permId);
-        System.out.println("getReview.result=" + _login__return1);
+        final ReviewData _getReview__return = reviewPort.getReview(_getReview_token, permId);
+        System.out.println("getReview.result=" + _getReview__return);
 
         System.out.println("Invoking logout...");
         // Sends an empty token rather than mySession, so the session from login is not the one
