@@ -100,8 +100,7 @@ public class ClearCaseChangeLogBrowser implements ChangelogBrowser
             // Each entry must read path@@revision; an entry without "@@" throws
             // ArrayIndexOutOfBoundsException on split[1].
             String[] split = changePath.split("@@");
-            RevisionKey key = new RevisionKey(split[0], split[1]);
-            revisions.add(key);
+            revisions.add(new RevisionKey(split[0], split[1]));
         }
 
         // The details map is only pre-sized and is always handed over empty, so details are
@@ -126,10 +125,10 @@ public class ClearCaseChangeLogBrowser implements ChangelogBrowser
         // We want this unique...
         Collection<String> results = new TreeSet<String>();
 
-        String integrationStreamName = config.getIntegrationStream();
+        String integrationStreamSelector = config.getIntegrationStream();
         // The stream setting must have the form prefix:name@vob. For "stream:int@\pvob" this
         // yields "int"; without ':' or '@' the substring throws.
-        String integrationStream = integrationStreamName.substring(integrationStreamName.indexOf(':') + 1, integrationStreamName.indexOf('@'));
+        String integrationStreamName = integrationStreamSelector.substring(integrationStreamSelector.indexOf(':') + 1, integrationStreamSelector.indexOf('@'));
 
         for(String line : lines)
         {
@@ -138,7 +137,7 @@ public class ClearCaseChangeLogBrowser implements ChangelogBrowser
             if(isActivity(line) && line.trim().startsWith("<"))
             {
                 // The stream name must appear as a whole branch name between path separators.
-                if(Pattern.compile("[\\\\/]" + Pattern.quote(integrationStream) + "([\\\\/]|$)").matcher(line).find())
+                if(Pattern.compile("[\\\\/]" + Pattern.quote(integrationStreamName) + "([\\\\/]|$)").matcher(line).find())
                 {
                     // The two-character marker is cut off, which leaves the bare version path for
                     // the TreeSet to sort and deduplicate.

@@ -94,10 +94,10 @@ public class ClearCaseDirectoryBrowser implements DirectoryBrowser
 
         logger.debug("Retrieving contents for element: " + element);
 
-        String version = ClearCaseUtils.getDescAttribute(element, ClearCaseUtils.FMT_DATABASE_ID, null);
+        String databaseId = ClearCaseUtils.getDescAttribute(element, ClearCaseUtils.FMT_DATABASE_ID, null);
         // The temp file is named after the element's database id, so fetching the same version
         // again reuses and overwrites the same file.
-        File tempFile = new File(TEMP_DIR, version + ".tmp");
+        File tempFile = new File(TEMP_DIR, databaseId + ".tmp");
 
         if(tempFile.exists())
         {

@@ -90,8 +90,7 @@ public class ClearCaseRepository implements SCMRepository, HasChangelogBrowser, 
      */
     public RevisionKey getDiffRevisionKey(Principal principal, RevisionKey key)
     {
-        String path = key.getPath();
-        String previousRev = ClearCaseUtils.getDescAttribute(path +  ClearCaseUtils.CC_PATH_SEPARATOR + key.getRevision(), ClearCaseUtils.FMT_PREVIOUS_VERSION, null);
+        String previousRev = ClearCaseUtils.getDescAttribute(key.getPath() +  ClearCaseUtils.CC_PATH_SEPARATOR + key.getRevision(), ClearCaseUtils.FMT_PREVIOUS_VERSION, null);
 
         if(previousRev == null)
         {

@@ -63,8 +63,7 @@ public class ClearCaseUtils
      */
     public static String getLatestBaseline(String path)
     {
-        String result = getDescAttribute(path, FMT_LABELS, null);
-        String[] baselines = result.split(" ");
+        String[] baselines = getDescAttribute(path, FMT_LABELS, null).split(" ");
 
         if(baselines.length == 0)
         {

@@ -85,10 +85,9 @@ public class ClearCaseUtilityImpl implements ClearCaseUtilities
 
     public String getLatestBaseline(String path)
     {
-        String result = getDescAttribute(path, FMT_LABELS, null);
         // An empty output still splits into one empty element, so this returns "" either way; the
         // length check only matters when the output is all spaces, which splits to no elements.
-        String[] baselines = result.split(" ");
+        String[] baselines = getDescAttribute(path, FMT_LABELS, null).split(" ");
         if(baselines.length == 0)
         {
             return "";
