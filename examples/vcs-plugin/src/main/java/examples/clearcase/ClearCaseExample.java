@@ -25,7 +25,7 @@ import net.sf.ehcache.config.Configuration;
  */
 public class ClearCaseExample
 {
-    private static final SimpleDateFormat DATE = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+    private static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
     public static void main(String[] args) throws IOException
     {
@@ -53,7 +53,7 @@ public class ClearCaseExample
             RevisionData data = repository.getRevisionData(principal, key);
             System.out.println();
             System.out.println("Revision " + data.getRevision() + " of " + relative(key, config));
-            System.out.println("  by " + data.getAuthor() + " on " + DATE.format(data.getDate()) + ": " + data.getComment());
+            System.out.println("  by " + data.getAuthor() + " on " + DATE_FORMAT.format(data.getDate()) + ": " + data.getComment());
             System.out.println("  previous " + data.getPreviousRevision() + ", binary " + data.isBinary() + ", directory " + data.isDirectory());
 
             RevisionKey previous = repository.getDiffRevisionKey(principal, key);
@@ -78,7 +78,7 @@ public class ClearCaseExample
     {
         ChangelogBrowser.ChangeSet changeSet = changeSets.getChangeSets().get(0);
         System.out.println();
-        System.out.println("Change set " + changeSet.getCsid() + " by " + changeSet.getAuthor() + " on " + DATE.format(changeSet.getDate())
+        System.out.println("Change set " + changeSet.getCsid() + " by " + changeSet.getAuthor() + " on " + DATE_FORMAT.format(changeSet.getDate())
                 + " (younger change sets exist: " + changeSets.isYoungerExists() + ")");
         System.out.print("  " + changeSet.getComment().trim().replace("\n", "\n  ") + "\n");
         for (RevisionKey revision : changeSet.getRevisions())
