@@ -218,9 +218,9 @@ public class HttpClientFactory
     }
 
     // The "http.pac.*" property takes precedence over the standard one.
-    private static String getSystemProperty(final String overriddingKey, final String key, final String defaultValue)
+    private static String getSystemProperty(final String overridingKey, final String key, final String defaultValue)
     {
-        final String property = System.getProperty(overriddingKey);
+        final String property = System.getProperty(overridingKey);
         if (property != null) {
             return property;
         } else {

@@ -123,9 +123,9 @@ public class SearchCriteria {
         this(null, null);
     }
 
-    public SearchCriteria(final Integer maxResults, final Integer offest) {
+    public SearchCriteria(final Integer maxResults, final Integer offset) {
         this.maxResults = maxResults;
-        this.offset = offest;
+        this.offset = offset;
     }
 
     /**
