@@ -126,12 +126,12 @@ public final class MarketplaceServer {
         exchange.close();
     }
 
-    private String plugins(String path, String[] s, Map<String, List<String>> params) throws IOException, ParseException {
+    private String plugins(String path, String[] segments, Map<String, List<String>> params) throws IOException, ParseException {
         final MarketplaceData data = this.data;
         final List<Plugin> found = new ArrayList<Plugin>();
         final String category = first(params, "category");
-        final String op = s.length > 1 ? s[1] : "";
-        if ((op.equals("popular") || op.equals("recent")) && s.length == 2) {
+        final String op = segments.length > 1 ? segments[1] : "";
+        if ((op.equals("popular") || op.equals("recent")) && segments.length == 2) {
             for (Plugin p : data.plugins) {
                 if (category == null || Long.toString(p.category).equals(category)) {
                     found.add(p);
@@ -140,15 +140,15 @@ public final class MarketplaceServer {
             found.sort(op.equals("popular") ? Comparator.comparingInt((Plugin p) -> p.downloads).reversed()
                     : Comparator.comparing((Plugin p) -> p.updated).reversed());
             return pluginList(page(found, params));
-        } else if (op.equals("category") && s.length == 3) {
+        } else if (op.equals("category") && segments.length == 3) {
             for (Plugin p : data.plugins) {
-                if (Long.toString(p.category).equals(s[2]) && (category == null || category.equals(s[2]))) {
+                if (Long.toString(p.category).equals(segments[2]) && (category == null || category.equals(segments[2]))) {
                     found.add(p);
                 }
             }
             found.sort(Comparator.comparing((Plugin p) -> p.name));
             return pluginList(page(found, params));
-        } else if (op.equals("pluginkey") && s.length == 2) {
+        } else if (op.equals("pluginkey") && segments.length == 2) {
             for (String key : all(params, "pk")) {
                 for (Plugin p : data.plugins) {
                     if (p.key.equals(key) && !found.contains(p)) {
@@ -157,31 +157,31 @@ public final class MarketplaceServer {
                 }
             }
             return pluginList(page(found, params));
-        } else if (op.equals("categorycount") && s.length == 3) {
+        } else if (op.equals("categorycount") && segments.length == 3) {
             int count = 0;
             for (Plugin p : data.plugins) {
-                if (Long.toString(p.category).equals(s[2])) {
+                if (Long.toString(p.category).equals(segments[2])) {
                     count++;
                 }
             }
             return "<count>" + count + "</count>";
-        } else if (op.equals("search") && s.length == 3) {
-            return search(data, s[2], params);
-        } else if (op.equals("searchindex") && s.length == 2) {
+        } else if (op.equals("search") && segments.length == 3) {
+            return search(data, segments[2], params);
+        } else if (op.equals("searchindex") && segments.length == 2) {
             // The stand-in's search index is its copy of the data file: reindexing reads the file again.
             this.data = MarketplaceData.read(dataFile);
             System.out.println("reindexed: " + this.data.plugins.size() + " plugins");
             return null;
-        } else if (op.equals("number") && s.length == 8) {
+        } else if (op.equals("number") && segments.length == 8) {
             // number/{product}/{start}/{end}/{period}/{countVersions}/{cumulative}: the plugins of the
             // product created from start to end (both yyyy-MM-dd, inclusive) under the given licenses.
             // The reply is a plugin list, so period, countVersions and cumulative do not change it.
-            final Date start = MarketplaceData.dateFormat().parse(s[3]);
-            final Date end = MarketplaceData.dateFormat().parse(s[4]);
+            final Date start = MarketplaceData.dateFormat().parse(segments[3]);
+            final Date end = MarketplaceData.dateFormat().parse(segments[4]);
             final String licenses = first(params, "licenses");
             final List<String> licenseIds = licenses == null ? null : Arrays.asList(licenses.split(","));
             for (Plugin p : data.plugins) {
-                if (p.product.equals(s[2]) && !p.created.before(start) && !p.created.after(end)
+                if (p.product.equals(segments[2]) && !p.created.before(start) && !p.created.after(end)
                         && (licenseIds == null || (p.license != null && licenseIds.contains(p.license.toString())))) {
                     found.add(p);
                 }
@@ -233,21 +233,21 @@ public final class MarketplaceServer {
                 .replace("</list>", "</plugins>") + "</searchResult>";
     }
 
-    private String categories(String path, String[] s, Map<String, List<String>> params) {
+    private String categories(String path, String[] segments, Map<String, List<String>> params) {
         final MarketplaceData data = this.data;
         final List<Category> found = new ArrayList<Category>();
-        if (s.length < 3 || !s[1].equals("find")) {
+        if (segments.length < 3 || !segments[1].equals("find")) {
             throw new NotFound(path);
-        } else if (s[2].equals("parentCategory") && s.length == 4) {
+        } else if (segments[2].equals("parentCategory") && segments.length == 4) {
             for (Category c : data.categories) {
-                if (c.parent == null && c.active && c.type.equals(s[3])) {
+                if (c.parent == null && c.active && c.type.equals(segments[3])) {
                     found.add(c);
                 }
             }
-        } else if (s[2].equals("parentCategories") && s.length == 4) {
-            found.addAll(data.ancestors(category(data, path, s[3])));
-        } else if (s[2].equals("childCategories") && s.length == 4) {
-            final long parent = category(data, path, s[3]).id;
+        } else if (segments[2].equals("parentCategories") && segments.length == 4) {
+            found.addAll(data.ancestors(category(data, path, segments[3])));
+        } else if (segments[2].equals("childCategories") && segments.length == 4) {
+            final long parent = category(data, path, segments[3]).id;
             final boolean inactive = Boolean.parseBoolean(first(params, "includeInactiveCategories"));
             final boolean beta = Boolean.parseBoolean(first(params, "includeBetaCategories"));
             for (Category c : data.categories) {
@@ -255,7 +255,7 @@ public final class MarketplaceServer {
                     found.add(c);
                 }
             }
-        } else if (s[2].equals("categoryHierarchy") && s.length == 3) {
+        } else if (segments[2].equals("categoryHierarchy") && segments.length == 3) {
             final List<String> keys = all(params, "key");
             final Set<Category> wanted = new LinkedHashSet<Category>();
             for (Category c : data.categories) {
@@ -285,8 +285,8 @@ public final class MarketplaceServer {
         return xml.append("</list>").toString();
     }
 
-    private String audit(String method, String path, String[] s, Map<String, List<String>> params) {
-        if (method.equals("GET") && s.length == 1) {
+    private String audit(String method, String path, String[] segments, Map<String, List<String>> params) {
+        if (method.equals("GET") && segments.length == 1) {
             final StringBuilder text = new StringBuilder();
             synchronized (auditEvents) {
                 for (String event : auditEvents) {
@@ -295,10 +295,10 @@ public final class MarketplaceServer {
             }
             return text.toString();
         }
-        if (!method.equals("POST") || s.length != 2 || !Arrays.asList("disabled", "uninstalled", "event").contains(s[1])) {
+        if (!method.equals("POST") || segments.length != 2 || !Arrays.asList("disabled", "uninstalled", "event").contains(segments[1])) {
             throw new NotFound(path);
         }
-        final StringBuilder event = new StringBuilder(s[1]);
+        final StringBuilder event = new StringBuilder(segments[1]);
         for (Map.Entry<String, List<String>> param : params.entrySet()) {
             for (String value : param.getValue()) {
                 event.append(' ').append(param.getKey()).append('=').append(value);

@@ -11,7 +11,7 @@ import stubs.web.WebData;
 
 /**
  * Stand-in for the host's action that keeps a review's details posted by the edit-details form
- * (/cru/KEY/postDetails, which CruPathServlet sends here): title, description, newAuthor,
+ * (/cru/KEY/postDetails, which CruPathFilter sends here): title, description, newAuthor,
  * newModerator and reviewers (user numbers, as the form sends them), kept in the data file's
  * review in memory. Only a user who may change the review may post them; else the form shows again
  * with the error.

@@ -39,7 +39,7 @@ public abstract class SettingsAction extends ActionSupport {
                 for (Field field : fields()) {
                     String value = settings.get(prefix + field.getName());
                     if (value != null) {
-                        field.set(this, field.getType() == boolean.class ? (Object) Boolean.valueOf(value) : value);
+                        field.set(this, field.getType() == boolean.class ? Boolean.valueOf(value) : value);
                     }
                 }
             } catch (IllegalAccessException e) {

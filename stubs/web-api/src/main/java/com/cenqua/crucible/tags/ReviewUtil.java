@@ -41,15 +41,15 @@ public final class ReviewUtil {
     /** Whether the current user takes part in the open review as its author, moderator or creator. */
     public static boolean canModifyReview(Review review) {
         User user = User.get(WebData.userName());
-        return user != null && review.getState().isOpen() && isParticipant(review, user);
+        return user != null && review.getState().isOpen() && isAuthorModeratorOrCreator(review, user);
     }
 
     /** Whether to offer the user to join the review: it is in review and the user has no part in it. */
     public static boolean isShowJoinReview(Review review, User user) {
-        return user != null && review.getState() == Review.State.Review && !isParticipant(review, user);
+        return user != null && review.getState() == Review.State.Review && !isAuthorModeratorOrCreator(review, user);
     }
 
-    private static boolean isParticipant(Review review, User user) {
+    private static boolean isAuthorModeratorOrCreator(Review review, User user) {
         return user.equals(review.getAuthor()) || user.equals(review.getModerator()) || user.equals(review.getCreator());
     }
 

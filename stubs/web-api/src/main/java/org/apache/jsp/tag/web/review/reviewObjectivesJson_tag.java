@@ -12,7 +12,6 @@ import java.io.IOException;
 import java.io.StringWriter;
 
 import javax.servlet.jsp.JspException;
-import javax.servlet.jsp.PageContext;
 
 import stubs.web.StandInTag;
 
@@ -29,14 +28,14 @@ public final class reviewObjectivesJson_tag extends StandInTag {
             return;
         }
         StringWriter html = new StringWriter();
-        ((PageContext) getJspContext()).pushBody(html);
+        getJspContext().pushBody(html);
         try {
             WikiTextRendererTag renderer = new WikiTextRendererTag();
             renderer.setWikiText(text);
             renderer.setReview(review);
             renderer.runIn(getJspContext(), this);
         } finally {
-            ((PageContext) getJspContext()).popBody();
+            getJspContext().popBody();
         }
         out().write("{\"raw\": \"" + ExpressionUtil.escapeJavaScriptString(text) + "\", \"html\": \""
                 + ExpressionUtil.escapeJavaScriptString(html.toString()) + "\"}");
