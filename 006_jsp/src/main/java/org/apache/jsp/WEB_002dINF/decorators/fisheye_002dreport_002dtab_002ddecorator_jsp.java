@@ -204,7 +204,7 @@ public final class fisheye_002dreport_002dtab_002ddecorator_jsp extends org.apac
       // Everything inside the three-panel layout runs through fragments invoked by that tag, not
       // inline here. The later page variables (wbSpec, typeClass, headerClass) are only set while
       // those fragments run.
-      if (_jspx_meth_atl_5(_jspx_page_context))
+      if (_jspx_meth_rend_threePanelPageContent_0(_jspx_page_context))
         return;
       out.write('\n');
     } catch (java.lang.Throwable t) {
@@ -415,39 +415,39 @@ public final class fisheye_002dreport_002dtab_002ddecorator_jsp extends org.apac
    * mainPanelFoot). doTag invokes them, and it may do so in any order or not at all. A skip inside
    * a fragment arrives here as a SkipPageException, not as a true result.
    */
-  private boolean _jspx_meth_atl_5(javax.servlet.jsp.PageContext _jspx_page_context)
+  private boolean _jspx_meth_rend_threePanelPageContent_0(javax.servlet.jsp.PageContext _jspx_page_context)
           throws java.lang.Throwable {
     javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
     _jspx_page_context.getOut();
     //  rend:threePanelPageContent
-    org.apache.jsp.tag.web.cru.threePanelPageContent_tag _jspx_th_atl_5 = new org.apache.jsp.tag.web.cru.threePanelPageContent_tag();
-    if (_jspx_resourceInjector != null) _jspx_resourceInjector.inject(_jspx_th_atl_5);
-    _jspx_th_atl_5.setJspContext(_jspx_page_context);
-    _jspx_th_atl_5.setTitle((java.lang.String) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${title}", java.lang.String.class, (javax.servlet.jsp.PageContext)_jspx_page_context, null));
+    org.apache.jsp.tag.web.cru.threePanelPageContent_tag _jspx_th_rend_threePanelPageContent_0 = new org.apache.jsp.tag.web.cru.threePanelPageContent_tag();
+    if (_jspx_resourceInjector != null) _jspx_resourceInjector.inject(_jspx_th_rend_threePanelPageContent_0);
+    _jspx_th_rend_threePanelPageContent_0.setJspContext(_jspx_page_context);
+    _jspx_th_rend_threePanelPageContent_0.setTitle((java.lang.String) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${title}", java.lang.String.class, (javax.servlet.jsp.PageContext)_jspx_page_context, null));
     // The layout is always told it has a toolbar, which is filled by fragment 4.
-    _jspx_th_atl_5.setHasToolbar(new Boolean(true));
+    _jspx_th_rend_threePanelPageContent_0.setHasToolbar(new Boolean(true));
     // head fragment
-    javax.servlet.jsp.tagext.JspFragment _jspx_th_atl_5_0 = new TabFragmentHelper( 0, _jspx_page_context, _jspx_th_atl_5, null);
-    _jspx_th_atl_5.setHead(_jspx_th_atl_5_0);
+    javax.servlet.jsp.tagext.JspFragment _jspx_temp0 = new TabFragmentHelper( 0, _jspx_page_context, _jspx_th_rend_threePanelPageContent_0, null);
+    _jspx_th_rend_threePanelPageContent_0.setHead(_jspx_temp0);
     // header fragment
-    javax.servlet.jsp.tagext.JspFragment _jspx_th_atl_5_1 = new TabFragmentHelper( 1, _jspx_page_context, _jspx_th_atl_5, null);
-    _jspx_th_atl_5.setHeader(_jspx_th_atl_5_1);
+    javax.servlet.jsp.tagext.JspFragment _jspx_temp1 = new TabFragmentHelper( 1, _jspx_page_context, _jspx_th_rend_threePanelPageContent_0, null);
+    _jspx_th_rend_threePanelPageContent_0.setHeader(_jspx_temp1);
     // contentHeader fragment
-    javax.servlet.jsp.tagext.JspFragment _jspx_th_atl_5_2 = new TabFragmentHelper( 2, _jspx_page_context, _jspx_th_atl_5, null);
-    _jspx_th_atl_5.setContentHeader(_jspx_th_atl_5_2);
+    javax.servlet.jsp.tagext.JspFragment _jspx_temp2 = new TabFragmentHelper( 2, _jspx_page_context, _jspx_th_rend_threePanelPageContent_0, null);
+    _jspx_th_rend_threePanelPageContent_0.setContentHeader(_jspx_temp2);
     // contentView fragment
-    javax.servlet.jsp.tagext.JspFragment _jspx_th_atl_5_3 = new TabFragmentHelper( 3, _jspx_page_context, _jspx_th_atl_5, null);
-    _jspx_th_atl_5.setContentView(_jspx_th_atl_5_3);
+    javax.servlet.jsp.tagext.JspFragment _jspx_temp3 = new TabFragmentHelper( 3, _jspx_page_context, _jspx_th_rend_threePanelPageContent_0, null);
+    _jspx_th_rend_threePanelPageContent_0.setContentView(_jspx_temp3);
     // toolbarItems fragment
-    javax.servlet.jsp.tagext.JspFragment _jspx_th_atl_5_4 = new TabFragmentHelper( 4, _jspx_page_context, _jspx_th_atl_5, null);
-    _jspx_th_atl_5.setToolbarItems(_jspx_th_atl_5_4);
+    javax.servlet.jsp.tagext.JspFragment _jspx_temp4 = new TabFragmentHelper( 4, _jspx_page_context, _jspx_th_rend_threePanelPageContent_0, null);
+    _jspx_th_rend_threePanelPageContent_0.setToolbarItems(_jspx_temp4);
     // mainPanel fragment
-    javax.servlet.jsp.tagext.JspFragment _jspx_th_atl_5_5 = new TabFragmentHelper( 5, _jspx_page_context, _jspx_th_atl_5, null);
-    _jspx_th_atl_5.setMainPanel(_jspx_th_atl_5_5);
+    javax.servlet.jsp.tagext.JspFragment _jspx_temp5 = new TabFragmentHelper( 5, _jspx_page_context, _jspx_th_rend_threePanelPageContent_0, null);
+    _jspx_th_rend_threePanelPageContent_0.setMainPanel(_jspx_temp5);
     // mainPanelFoot fragment
-    javax.servlet.jsp.tagext.JspFragment _jspx_th_atl_5_6 = new TabFragmentHelper( 6, _jspx_page_context, _jspx_th_atl_5, null);
-    _jspx_th_atl_5.setMainPanelFoot(_jspx_th_atl_5_6);
-    _jspx_th_atl_5.doTag();
+    javax.servlet.jsp.tagext.JspFragment _jspx_temp6 = new TabFragmentHelper( 6, _jspx_page_context, _jspx_th_rend_threePanelPageContent_0, null);
+    _jspx_th_rend_threePanelPageContent_0.setMainPanelFoot(_jspx_temp6);
+    _jspx_th_rend_threePanelPageContent_0.doTag();
     return false;
   }
 
@@ -615,14 +615,14 @@ public final class fisheye_002dreport_002dtab_002ddecorator_jsp extends org.apac
    * cannot return a skip flag through invoke, so SKIP_PAGE is turned into a SkipPageException here
    * and in the other fragment-level helpers.
    */
-  private boolean _jspx_meth_dm_decoratorHeadTag(javax.servlet.jsp.tagext.JspTag _jspx_th_atl_5_0, javax.servlet.jsp.PageContext _jspx_page_context)
+  private boolean _jspx_meth_dm_decoratorHeadTag(javax.servlet.jsp.tagext.JspTag _jspx_th_rend_threePanelPageContent_0, javax.servlet.jsp.PageContext _jspx_page_context)
           throws java.lang.Throwable {
     javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
     _jspx_page_context.getOut();
     //  decorator:head
     com.opensymphony.module.sitemesh.taglib.decorator.HeadTag _jspx_th_decorator_head_0 = (com.opensymphony.module.sitemesh.taglib.decorator.HeadTag) _jspx_tagPool_decorator_head.get(com.opensymphony.module.sitemesh.taglib.decorator.HeadTag.class);
     _jspx_th_decorator_head_0.setPageContext(_jspx_page_context);
-    _jspx_th_decorator_head_0.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag)_jspx_th_atl_5_0));
+    _jspx_th_decorator_head_0.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag)_jspx_th_rend_threePanelPageContent_0));
     _jspx_th_decorator_head_0.doStartTag();
     if (_jspx_th_decorator_head_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_tagPool_decorator_head.reuse(_jspx_th_decorator_head_0);
@@ -632,14 +632,14 @@ public final class fisheye_002dreport_002dtab_002ddecorator_jsp extends org.apac
     return false;
   }
 
-  private boolean _jspx_meth_dm_outReportKeyTag(javax.servlet.jsp.tagext.JspTag _jspx_th_atl_5_0, javax.servlet.jsp.PageContext _jspx_page_context)
+  private boolean _jspx_meth_dm_outReportKeyTag(javax.servlet.jsp.tagext.JspTag _jspx_th_rend_threePanelPageContent_0, javax.servlet.jsp.PageContext _jspx_page_context)
           throws java.lang.Throwable {
     javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
     _jspx_page_context.getOut();
     //  c:out
     org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_dm_outReportKeyTag_0 = (org.apache.taglibs.standard.tag.rt.core.OutTag) _jspx_tagPool_c_out_value_nobody.get(org.apache.taglibs.standard.tag.rt.core.OutTag.class);
     _jspx_th_dm_outReportKeyTag_0.setPageContext(_jspx_page_context);
-    _jspx_th_dm_outReportKeyTag_0.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag)_jspx_th_atl_5_0));
+    _jspx_th_dm_outReportKeyTag_0.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag)_jspx_th_rend_threePanelPageContent_0));
     _jspx_th_dm_outReportKeyTag_0.setValue((java.lang.Object) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${reportKey}", java.lang.Object.class, (javax.servlet.jsp.PageContext)_jspx_page_context, null));
     _jspx_th_dm_outReportKeyTag_0.doStartTag();
     if (_jspx_th_dm_outReportKeyTag_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -650,7 +650,7 @@ public final class fisheye_002dreport_002dtab_002ddecorator_jsp extends org.apac
     return false;
   }
 
-  private boolean _jspx_meth_atl_renderMastheadTag(javax.servlet.jsp.tagext.JspTag _jspx_th_atl_5_0, javax.servlet.jsp.PageContext _jspx_page_context)
+  private boolean _jspx_meth_atl_renderMastheadTag(javax.servlet.jsp.tagext.JspTag _jspx_th_rend_threePanelPageContent_0, javax.servlet.jsp.PageContext _jspx_page_context)
           throws java.lang.Throwable {
     javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
     _jspx_page_context.getOut();
@@ -658,7 +658,7 @@ public final class fisheye_002dreport_002dtab_002ddecorator_jsp extends org.apac
     org.apache.jsp.tag.web.cru.masthead_tag _jspx_th_atl_renderMastheadTag_0 = new org.apache.jsp.tag.web.cru.masthead_tag();
     if (_jspx_resourceInjector != null) _jspx_resourceInjector.inject(_jspx_th_atl_renderMastheadTag_0);
     _jspx_th_atl_renderMastheadTag_0.setJspContext(_jspx_page_context);
-    _jspx_th_atl_renderMastheadTag_0.setParent(_jspx_th_atl_5_0);
+    _jspx_th_atl_renderMastheadTag_0.setParent(_jspx_th_rend_threePanelPageContent_0);
     // The masthead always shows the "source" tab and uses the "fisheye.views" help key for this
     // report page, whatever report is shown.
     _jspx_th_atl_renderMastheadTag_0.setMastTab("source");
@@ -674,14 +674,14 @@ public final class fisheye_002dreport_002dtab_002ddecorator_jsp extends org.apac
    * wbSpec is derived from pathInfo. The crumbs in the content header and the branch or tag passed
    * to the content tabs both read from it.
    */
-  private boolean _jspx_meth_dm_setWaybackSpecTag(javax.servlet.jsp.tagext.JspTag _jspx_th_atl_5_0, javax.servlet.jsp.PageContext _jspx_page_context)
+  private boolean _jspx_meth_dm_setWaybackSpecTag(javax.servlet.jsp.tagext.JspTag _jspx_th_rend_threePanelPageContent_0, javax.servlet.jsp.PageContext _jspx_page_context)
           throws java.lang.Throwable {
     javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
     _jspx_page_context.getOut();
     //  c:set
     org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_dm_setWaybackSpecTag_0 = (org.apache.taglibs.standard.tag.rt.core.SetTag) _jspx_tagPool_c_set_var_value_nobody.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
     _jspx_th_dm_setWaybackSpecTag_0.setPageContext(_jspx_page_context);
-    _jspx_th_dm_setWaybackSpecTag_0.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag)_jspx_th_atl_5_0));
+    _jspx_th_dm_setWaybackSpecTag_0.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag)_jspx_th_rend_threePanelPageContent_0));
     _jspx_th_dm_setWaybackSpecTag_0.setVar("wbSpec");
     _jspx_th_dm_setWaybackSpecTag_0.setValue(org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${cru:createWaybackSpec(pathInfo)}", java.lang.Object.class, (javax.servlet.jsp.PageContext)_jspx_page_context, _jspx_fnmap_3));
     _jspx_th_dm_setWaybackSpecTag_0.doStartTag();
@@ -698,14 +698,14 @@ public final class fisheye_002dreport_002dtab_002ddecorator_jsp extends org.apac
    * "directory" otherwise. For example, a one-component path gives header id "header-repository",
    * and a two-component path gives "header-directory".
    */
-  private boolean _jspx_meth_dm_choose_header_class(javax.servlet.jsp.tagext.JspTag _jspx_th_atl_5_0, javax.servlet.jsp.PageContext _jspx_page_context)
+  private boolean _jspx_meth_dm_choose_header_class(javax.servlet.jsp.tagext.JspTag _jspx_th_rend_threePanelPageContent_0, javax.servlet.jsp.PageContext _jspx_page_context)
           throws java.lang.Throwable {
     javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
     javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
     //  c:choose
     org.apache.taglibs.standard.tag.common.core.ChooseTag _jspx_th_dm_choose_header_class_0 = (org.apache.taglibs.standard.tag.common.core.ChooseTag) _jspx_tagPool_c_choose.get(org.apache.taglibs.standard.tag.common.core.ChooseTag.class);
     _jspx_th_dm_choose_header_class_0.setPageContext(_jspx_page_context);
-    _jspx_th_dm_choose_header_class_0.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag)_jspx_th_atl_5_0));
+    _jspx_th_dm_choose_header_class_0.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag)_jspx_th_rend_threePanelPageContent_0));
     int _jspx_eval_dm_choose_header_class_0 = _jspx_th_dm_choose_header_class_0.doStartTag();
     if (_jspx_eval_dm_choose_header_class_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
@@ -826,14 +826,14 @@ public final class fisheye_002dreport_002dtab_002ddecorator_jsp extends org.apac
    * The body output becomes headerClass. It is the literal "filetype-" followed by whatever
    * pathIconClass writes; if that tag writes "x", headerClass is "filetype-x".
    */
-  private boolean _jspx_meth_atl_setHeaderClassTag(javax.servlet.jsp.tagext.JspTag _jspx_th_atl_5_0, javax.servlet.jsp.PageContext _jspx_page_context)
+  private boolean _jspx_meth_atl_setHeaderClassTag(javax.servlet.jsp.tagext.JspTag _jspx_th_rend_threePanelPageContent_0, javax.servlet.jsp.PageContext _jspx_page_context)
           throws java.lang.Throwable {
     javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
     javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
     //  c:set
     org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_atl_setHeaderClassTag_0 = (org.apache.taglibs.standard.tag.rt.core.SetTag) _jspx_tagPool_c_set_var_var_nobody.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
     _jspx_th_atl_setHeaderClassTag_0.setPageContext(_jspx_page_context);
-    _jspx_th_atl_setHeaderClassTag_0.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag)_jspx_th_atl_5_0));
+    _jspx_th_atl_setHeaderClassTag_0.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag)_jspx_th_rend_threePanelPageContent_0));
     _jspx_th_atl_setHeaderClassTag_0.setVar("headerClass");
     int _jspx_eval_atl_setHeaderClassTag_0 = _jspx_th_atl_setHeaderClassTag_0.doStartTag();
     if (_jspx_eval_atl_setHeaderClassTag_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
@@ -881,7 +881,7 @@ public final class fisheye_002dreport_002dtab_002ddecorator_jsp extends org.apac
     return false;
   }
 
-  private boolean _jspx_meth_atl_renderContentHeaderTag(javax.servlet.jsp.tagext.JspTag _jspx_th_atl_5_0, javax.servlet.jsp.PageContext _jspx_page_context)
+  private boolean _jspx_meth_atl_renderContentHeaderTag(javax.servlet.jsp.tagext.JspTag _jspx_th_rend_threePanelPageContent_0, javax.servlet.jsp.PageContext _jspx_page_context)
           throws java.lang.Throwable {
     javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
     _jspx_page_context.getOut();
@@ -889,7 +889,7 @@ public final class fisheye_002dreport_002dtab_002ddecorator_jsp extends org.apac
     org.apache.jsp.tag.web.cru.header.contentHeader_tag _jspx_th_atl_renderContentHeaderTag_0 = new org.apache.jsp.tag.web.cru.header.contentHeader_tag();
     if (_jspx_resourceInjector != null) _jspx_resourceInjector.inject(_jspx_th_atl_renderContentHeaderTag_0);
     _jspx_th_atl_renderContentHeaderTag_0.setJspContext(_jspx_page_context);
-    _jspx_th_atl_renderContentHeaderTag_0.setParent(_jspx_th_atl_5_0);
+    _jspx_th_atl_renderContentHeaderTag_0.setParent(_jspx_th_rend_threePanelPageContent_0);
     // If typeClass was never set, EL renders it as empty and the id is just "header-".
     _jspx_th_atl_renderContentHeaderTag_0.setHeaderId((java.lang.String) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("header-${typeClass}", java.lang.String.class, (javax.servlet.jsp.PageContext)_jspx_page_context, null));
     _jspx_th_atl_renderContentHeaderTag_0.setHeaderTitle((java.lang.String) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${path.name}", java.lang.String.class, (javax.servlet.jsp.PageContext)_jspx_page_context, null));
@@ -905,7 +905,7 @@ public final class fisheye_002dreport_002dtab_002ddecorator_jsp extends org.apac
     return false;
   }
 
-  private boolean _jspx_meth_atl_renderManagedUrlTag(javax.servlet.jsp.tagext.JspTag _jspx_th_atl_5_0, javax.servlet.jsp.PageContext _jspx_page_context)
+  private boolean _jspx_meth_atl_renderManagedUrlTag(javax.servlet.jsp.tagext.JspTag _jspx_th_rend_threePanelPageContent_0, javax.servlet.jsp.PageContext _jspx_page_context)
           throws java.lang.Throwable {
     javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
     _jspx_page_context.getOut();
@@ -913,14 +913,14 @@ public final class fisheye_002dreport_002dtab_002ddecorator_jsp extends org.apac
     org.apache.jsp.tag.web.cru.managed.managedUrl_tag _jspx_th_atl_renderManagedUrlTag_0 = new org.apache.jsp.tag.web.cru.managed.managedUrl_tag();
     if (_jspx_resourceInjector != null) _jspx_resourceInjector.inject(_jspx_th_atl_renderManagedUrlTag_0);
     _jspx_th_atl_renderManagedUrlTag_0.setJspContext(_jspx_page_context);
-    _jspx_th_atl_renderManagedUrlTag_0.setParent(_jspx_th_atl_5_0);
+    _jspx_th_atl_renderManagedUrlTag_0.setParent(_jspx_th_rend_threePanelPageContent_0);
     _jspx_th_atl_renderManagedUrlTag_0.setManaged((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${pathInfo.handle.managed}", java.lang.Boolean.class, (javax.servlet.jsp.PageContext)_jspx_page_context, null));
     _jspx_th_atl_renderManagedUrlTag_0.setRepname((java.lang.String) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${pathInfo.repname}", java.lang.String.class, (javax.servlet.jsp.PageContext)_jspx_page_context, null));
     _jspx_th_atl_renderManagedUrlTag_0.doTag();
     return false;
   }
 
-  private boolean _jspx_meth_atl_renderContentViewTabsTag(javax.servlet.jsp.tagext.JspTag _jspx_th_atl_5_0, javax.servlet.jsp.PageContext _jspx_page_context)
+  private boolean _jspx_meth_atl_renderContentViewTabsTag(javax.servlet.jsp.tagext.JspTag _jspx_th_rend_threePanelPageContent_0, javax.servlet.jsp.PageContext _jspx_page_context)
           throws java.lang.Throwable {
     javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
     _jspx_page_context.getOut();
@@ -928,7 +928,7 @@ public final class fisheye_002dreport_002dtab_002ddecorator_jsp extends org.apac
     org.apache.jsp.tag.web.cru.contentViewTabs_tag _jspx_th_atl_renderContentViewTabsTag_0 = new org.apache.jsp.tag.web.cru.contentViewTabs_tag();
     if (_jspx_resourceInjector != null) _jspx_resourceInjector.inject(_jspx_th_atl_renderContentViewTabsTag_0);
     _jspx_th_atl_renderContentViewTabsTag_0.setJspContext(_jspx_page_context);
-    _jspx_th_atl_renderContentViewTabsTag_0.setParent(_jspx_th_atl_5_0);
+    _jspx_th_atl_renderContentViewTabsTag_0.setParent(_jspx_th_rend_threePanelPageContent_0);
     // The content view tabs always mark "reports" as current. The report toolbar separately marks
     // reportKey as its current tab.
     _jspx_th_atl_renderContentViewTabsTag_0.setCurrentTab("reports");
@@ -941,7 +941,7 @@ public final class fisheye_002dreport_002dtab_002ddecorator_jsp extends org.apac
     return false;
   }
 
-  private boolean _jspx_meth_atl_renderReportToolbarTag(javax.servlet.jsp.tagext.JspTag _jspx_th_atl_5_0, javax.servlet.jsp.PageContext _jspx_page_context)
+  private boolean _jspx_meth_atl_renderReportToolbarTag(javax.servlet.jsp.tagext.JspTag _jspx_th_rend_threePanelPageContent_0, javax.servlet.jsp.PageContext _jspx_page_context)
           throws java.lang.Throwable {
     javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
     _jspx_page_context.getOut();
@@ -949,7 +949,7 @@ public final class fisheye_002dreport_002dtab_002ddecorator_jsp extends org.apac
     org.apache.jsp.tag.web.cru.report.toolbar_tag _jspx_th_atl_renderReportToolbarTag_0 = new org.apache.jsp.tag.web.cru.report.toolbar_tag();
     if (_jspx_resourceInjector != null) _jspx_resourceInjector.inject(_jspx_th_atl_renderReportToolbarTag_0);
     _jspx_th_atl_renderReportToolbarTag_0.setJspContext(_jspx_page_context);
-    _jspx_th_atl_renderReportToolbarTag_0.setParent(_jspx_th_atl_5_0);
+    _jspx_th_atl_renderReportToolbarTag_0.setParent(_jspx_th_rend_threePanelPageContent_0);
     _jspx_th_atl_renderReportToolbarTag_0.setCurrentTab((java.lang.String) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${reportKey}", java.lang.String.class, (javax.servlet.jsp.PageContext)_jspx_page_context, null));
     _jspx_th_atl_renderReportToolbarTag_0.setPath((com.cenqua.fisheye.Path) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${path}", com.cenqua.fisheye.Path.class, (javax.servlet.jsp.PageContext)_jspx_page_context, null));
     _jspx_th_atl_renderReportToolbarTag_0.doTag();
@@ -959,14 +959,14 @@ public final class fisheye_002dreport_002dtab_002ddecorator_jsp extends org.apac
   /**
    * Writes the decorated page's body into the layout's main panel through fragment 5.
    */
-  private boolean _jspx_meth_decorator_body_0(javax.servlet.jsp.tagext.JspTag _jspx_th_atl_5_0, javax.servlet.jsp.PageContext _jspx_page_context)
+  private boolean _jspx_meth_decorator_body_0(javax.servlet.jsp.tagext.JspTag _jspx_th_rend_threePanelPageContent_0, javax.servlet.jsp.PageContext _jspx_page_context)
           throws java.lang.Throwable {
     javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
     _jspx_page_context.getOut();
     //  decorator:body
     com.opensymphony.module.sitemesh.taglib.decorator.BodyTag _jspx_th_decorator_body_0 = (com.opensymphony.module.sitemesh.taglib.decorator.BodyTag) _jspx_tagPool_decorator_body.get(com.opensymphony.module.sitemesh.taglib.decorator.BodyTag.class);
     _jspx_th_decorator_body_0.setPageContext(_jspx_page_context);
-    _jspx_th_decorator_body_0.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag)_jspx_th_atl_5_0));
+    _jspx_th_decorator_body_0.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag)_jspx_th_rend_threePanelPageContent_0));
     _jspx_th_decorator_body_0.doStartTag();
     if (_jspx_th_decorator_body_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_tagPool_decorator_body.reuse(_jspx_th_decorator_body_0);

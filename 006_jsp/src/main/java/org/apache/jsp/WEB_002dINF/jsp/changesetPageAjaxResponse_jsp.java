@@ -62,13 +62,13 @@ public final class changesetPageAjaxResponse_jsp extends HttpJspBase implements 
    * Pool for the c:set handler that takes var and value and has no body; a handler borrowed with
    * get must go back with reuse.
    */
-  private org.apache.jasper.runtime.TagHandlerPool _jspx_th_c_set_var_value_nobody;
+  private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_c_set_var_value_nobody;
 
   /**
    * One pool serves all three asJavascriptString uses; within a request each handler is returned
    * before the next is borrowed.
    */
-  private org.apache.jasper.runtime.TagHandlerPool _jspx_th_fe_asJavascriptString;
+  private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_fe_asJavascriptString;
 
   /**
    * Set from a servlet-context attribute at the start of each request; when that attribute is
@@ -81,13 +81,13 @@ public final class changesetPageAjaxResponse_jsp extends HttpJspBase implements 
    * each one made here is released in _jspDestroy.
    */
   public void _jspInit() {
-    _jspx_th_c_set_var_value_nobody = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
-    _jspx_th_fe_asJavascriptString = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
+    _jspx_tagPool_c_set_var_value_nobody = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
+    _jspx_tagPool_fe_asJavascriptString = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
   }
 
   public void _jspDestroy() {
-    _jspx_th_c_set_var_value_nobody.release();
-    _jspx_th_fe_asJavascriptString.release();
+    _jspx_tagPool_c_set_var_value_nobody.release();
+    _jspx_tagPool_fe_asJavascriptString.release();
   }
 
   /**
@@ -125,7 +125,7 @@ public final class changesetPageAjaxResponse_jsp extends HttpJspBase implements 
 
         out.write('\n');
         //  c:set
-        org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_0 = (org.apache.taglibs.standard.tag.rt.core.SetTag) _jspx_th_c_set_var_value_nobody.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
+        org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_0 = (org.apache.taglibs.standard.tag.rt.core.SetTag) _jspx_tagPool_c_set_var_value_nobody.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
         _jspx_th_c_set_0.setPageContext(_jspx_page_context);
         _jspx_th_c_set_0.setParent(null);
         _jspx_th_c_set_0.setVar("baseJSONClUrl");
@@ -136,10 +136,10 @@ public final class changesetPageAjaxResponse_jsp extends HttpJspBase implements 
         // A SKIP_PAGE end result stops the page, but the handler is still returned to its pool
         // first.
         if (_jspx_th_c_set_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-          _jspx_th_c_set_var_value_nobody.reuse(_jspx_th_c_set_0);
+          _jspx_tagPool_c_set_var_value_nobody.reuse(_jspx_th_c_set_0);
           return;
         }
-        _jspx_th_c_set_var_value_nobody.reuse(_jspx_th_c_set_0);
+        _jspx_tagPool_c_set_var_value_nobody.reuse(_jspx_th_c_set_0);
         out.write('\n');
         // Writes the characters {"worked": true, "changesetPage": one by one; the value comes from
         // the tag that follows.
@@ -178,7 +178,7 @@ public final class changesetPageAjaxResponse_jsp extends HttpJspBase implements 
         out.write(':');
         out.write('\n');
         //  cru:asJavascriptString
-        com.cenqua.fisheye.web.tags.AsJavascriptStringTag _jspx_th_fe_asJavascriptString_0 = (com.cenqua.fisheye.web.tags.AsJavascriptStringTag) _jspx_th_fe_asJavascriptString.get(com.cenqua.fisheye.web.tags.AsJavascriptStringTag.class);
+        com.cenqua.fisheye.web.tags.AsJavascriptStringTag _jspx_th_fe_asJavascriptString_0 = (com.cenqua.fisheye.web.tags.AsJavascriptStringTag) _jspx_tagPool_fe_asJavascriptString.get(com.cenqua.fisheye.web.tags.AsJavascriptStringTag.class);
         _jspx_th_fe_asJavascriptString_0.setPageContext(_jspx_page_context);
         _jspx_th_fe_asJavascriptString_0.setParent(null);
         int _jspx_eval_fe_asJavascriptString_0 = _jspx_th_fe_asJavascriptString_0.doStartTag();
@@ -221,10 +221,10 @@ public final class changesetPageAjaxResponse_jsp extends HttpJspBase implements 
         }
         // doEndTag comes after popBody, so at that point the tag holds the finished captured body.
         if (_jspx_th_fe_asJavascriptString_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-          _jspx_th_fe_asJavascriptString.reuse(_jspx_th_fe_asJavascriptString_0);
+          _jspx_tagPool_fe_asJavascriptString.reuse(_jspx_th_fe_asJavascriptString_0);
           return;
         }
-        _jspx_th_fe_asJavascriptString.reuse(_jspx_th_fe_asJavascriptString_0);
+        _jspx_tagPool_fe_asJavascriptString.reuse(_jspx_th_fe_asJavascriptString_0);
         // Ends the first value and writes the "currentPageNo" key.
         out.write(',');
         out.write('\n');
@@ -246,7 +246,7 @@ public final class changesetPageAjaxResponse_jsp extends HttpJspBase implements 
         out.write(':');
         out.write('\n');
         //  cru:asJavascriptString
-        com.cenqua.fisheye.web.tags.AsJavascriptStringTag _jspx_th_fe_asJavascriptString_1 = (com.cenqua.fisheye.web.tags.AsJavascriptStringTag) _jspx_th_fe_asJavascriptString.get(com.cenqua.fisheye.web.tags.AsJavascriptStringTag.class);
+        com.cenqua.fisheye.web.tags.AsJavascriptStringTag _jspx_th_fe_asJavascriptString_1 = (com.cenqua.fisheye.web.tags.AsJavascriptStringTag) _jspx_tagPool_fe_asJavascriptString.get(com.cenqua.fisheye.web.tags.AsJavascriptStringTag.class);
         _jspx_th_fe_asJavascriptString_1.setPageContext(_jspx_page_context);
         _jspx_th_fe_asJavascriptString_1.setParent(null);
         int _jspx_eval_fe_asJavascriptString_1 = _jspx_th_fe_asJavascriptString_1.doStartTag();
@@ -264,10 +264,10 @@ public final class changesetPageAjaxResponse_jsp extends HttpJspBase implements 
             out = _jspx_page_context.popBody();
         }
         if (_jspx_th_fe_asJavascriptString_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-          _jspx_th_fe_asJavascriptString.reuse(_jspx_th_fe_asJavascriptString_1);
+          _jspx_tagPool_fe_asJavascriptString.reuse(_jspx_th_fe_asJavascriptString_1);
           return;
         }
-        _jspx_th_fe_asJavascriptString.reuse(_jspx_th_fe_asJavascriptString_1);
+        _jspx_tagPool_fe_asJavascriptString.reuse(_jspx_th_fe_asJavascriptString_1);
         // Ends the second value and writes the "selectedIndex" key.
         out.write(',');
         out.write('\n');
@@ -289,7 +289,7 @@ public final class changesetPageAjaxResponse_jsp extends HttpJspBase implements 
         out.write(':');
         out.write('\n');
         //  cru:asJavascriptString
-        com.cenqua.fisheye.web.tags.AsJavascriptStringTag _jspx_th_fe_asJavascriptString_2 = (com.cenqua.fisheye.web.tags.AsJavascriptStringTag) _jspx_th_fe_asJavascriptString.get(com.cenqua.fisheye.web.tags.AsJavascriptStringTag.class);
+        com.cenqua.fisheye.web.tags.AsJavascriptStringTag _jspx_th_fe_asJavascriptString_2 = (com.cenqua.fisheye.web.tags.AsJavascriptStringTag) _jspx_tagPool_fe_asJavascriptString.get(com.cenqua.fisheye.web.tags.AsJavascriptStringTag.class);
         _jspx_th_fe_asJavascriptString_2.setPageContext(_jspx_page_context);
         _jspx_th_fe_asJavascriptString_2.setParent(null);
         int _jspx_eval_fe_asJavascriptString_2 = _jspx_th_fe_asJavascriptString_2.doStartTag();
@@ -308,10 +308,10 @@ public final class changesetPageAjaxResponse_jsp extends HttpJspBase implements 
             out = _jspx_page_context.popBody();
         }
         if (_jspx_th_fe_asJavascriptString_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-          _jspx_th_fe_asJavascriptString.reuse(_jspx_th_fe_asJavascriptString_2);
+          _jspx_tagPool_fe_asJavascriptString.reuse(_jspx_th_fe_asJavascriptString_2);
           return;
         }
-        _jspx_th_fe_asJavascriptString.reuse(_jspx_th_fe_asJavascriptString_2);
+        _jspx_tagPool_fe_asJavascriptString.reuse(_jspx_th_fe_asJavascriptString_2);
         // Closes the JSON object.
         out.write('\n');
         out.write('}');

@@ -701,24 +701,24 @@ public final class repositoryUserList_jsp extends HttpJspBase
     // The fragment numbers passed here select the matching invokeN in the helper. The last
     // argument is null because these fragments sit directly under the layout tag, outside any
     // body-buffering tag.
-    JspFragment fregment0= new repositoryUserList_jspHelper( 0, _jspx_page_context, _jspx_th_cru_threePanelPageContent_0, null );
-    _jspx_th_cru_threePanelPageContent_0.setHeader( fregment0 );
-    JspFragment fregment1= new repositoryUserList_jspHelper( 1, _jspx_page_context, _jspx_th_cru_threePanelPageContent_0, null );
-    _jspx_th_cru_threePanelPageContent_0.setBranchSelector( fregment1 );
-    JspFragment fregment2= new repositoryUserList_jspHelper( 2, _jspx_page_context, _jspx_th_cru_threePanelPageContent_0, null );
-    _jspx_th_cru_threePanelPageContent_0.setTree( fregment2 );
-    JspFragment fregment3= new repositoryUserList_jspHelper( 3, _jspx_page_context, _jspx_th_cru_threePanelPageContent_0, null );
-    _jspx_th_cru_threePanelPageContent_0.setContentHeader( fregment3 );
-    JspFragment fregment4= new repositoryUserList_jspHelper( 4, _jspx_page_context, _jspx_th_cru_threePanelPageContent_0, null );
-    _jspx_th_cru_threePanelPageContent_0.setContentView( fregment4 );
-    JspFragment fregment5= new repositoryUserList_jspHelper( 5, _jspx_page_context, _jspx_th_cru_threePanelPageContent_0, null );
-    _jspx_th_cru_threePanelPageContent_0.setToolbarItems( fregment5 );
-    JspFragment fregment6= new repositoryUserList_jspHelper( 6, _jspx_page_context, _jspx_th_cru_threePanelPageContent_0, null );
-    _jspx_th_cru_threePanelPageContent_0.setBottomToolbarItems( fregment6 );
-    JspFragment fregment7= new repositoryUserList_jspHelper( 7, _jspx_page_context, _jspx_th_cru_threePanelPageContent_0, null );
-    _jspx_th_cru_threePanelPageContent_0.setMainPanel( fregment7 );
-    JspFragment fregment8= new repositoryUserList_jspHelper( 8, _jspx_page_context, _jspx_th_cru_threePanelPageContent_0, null );
-    _jspx_th_cru_threePanelPageContent_0.setMainPanelFoot( fregment8 );
+    JspFragment fragment0= new repositoryUserList_jspHelper( 0, _jspx_page_context, _jspx_th_cru_threePanelPageContent_0, null );
+    _jspx_th_cru_threePanelPageContent_0.setHeader( fragment0 );
+    JspFragment fragment1= new repositoryUserList_jspHelper( 1, _jspx_page_context, _jspx_th_cru_threePanelPageContent_0, null );
+    _jspx_th_cru_threePanelPageContent_0.setBranchSelector( fragment1 );
+    JspFragment fragment2= new repositoryUserList_jspHelper( 2, _jspx_page_context, _jspx_th_cru_threePanelPageContent_0, null );
+    _jspx_th_cru_threePanelPageContent_0.setTree( fragment2 );
+    JspFragment fragment3= new repositoryUserList_jspHelper( 3, _jspx_page_context, _jspx_th_cru_threePanelPageContent_0, null );
+    _jspx_th_cru_threePanelPageContent_0.setContentHeader( fragment3 );
+    JspFragment fragment4= new repositoryUserList_jspHelper( 4, _jspx_page_context, _jspx_th_cru_threePanelPageContent_0, null );
+    _jspx_th_cru_threePanelPageContent_0.setContentView( fragment4 );
+    JspFragment fragment5= new repositoryUserList_jspHelper( 5, _jspx_page_context, _jspx_th_cru_threePanelPageContent_0, null );
+    _jspx_th_cru_threePanelPageContent_0.setToolbarItems( fragment5 );
+    JspFragment fragment6= new repositoryUserList_jspHelper( 6, _jspx_page_context, _jspx_th_cru_threePanelPageContent_0, null );
+    _jspx_th_cru_threePanelPageContent_0.setBottomToolbarItems( fragment6 );
+    JspFragment fragment7= new repositoryUserList_jspHelper( 7, _jspx_page_context, _jspx_th_cru_threePanelPageContent_0, null );
+    _jspx_th_cru_threePanelPageContent_0.setMainPanel( fragment7 );
+    JspFragment fragment8= new repositoryUserList_jspHelper( 8, _jspx_page_context, _jspx_th_cru_threePanelPageContent_0, null );
+    _jspx_th_cru_threePanelPageContent_0.setMainPanelFoot( fragment8 );
     _jspx_th_cru_threePanelPageContent_0.doTag();
     return false;
   }
