@@ -451,35 +451,34 @@ public final class fileHistory_jsp extends org.apache.jasper.runtime.HttpJspBase
     _jspx_th_cru_threePanelPageContent_0.setHasToolbar(new Boolean(true));
     _jspx_th_cru_threePanelPageContent_0.setShowBottomToolbar(new Boolean(true));
     _jspx_th_cru_threePanelPageContent_0.setBodyIdSuffix("history");
-    JspFragment _jspx_tableHeaderFragment0 = new FileHistoryFragment(0, _jspx_page_context, (JspTag) _jspx_th_cru_threePanelPageContent_0, null);
-    _jspx_th_cru_threePanelPageContent_0.setTableHeader(_jspx_tableHeaderFragment0);
-    JspFragment _jspx_headerFragment1 = new FileHistoryFragment(1, _jspx_page_context, (JspTag) _jspx_th_cru_threePanelPageContent_0, null);
-    _jspx_th_cru_threePanelPageContent_0.setHeader(_jspx_headerFragment1);
-    JspFragment _jspx_branchSelectorFragment2 = new FileHistoryFragment(2, _jspx_page_context, (JspTag) _jspx_th_cru_threePanelPageContent_0, null);
-    _jspx_th_cru_threePanelPageContent_0.setBranchSelector(_jspx_branchSelectorFragment2);
-    JspFragment _jspx_treeFragment3 = new FileHistoryFragment(3, _jspx_page_context, (JspTag) _jspx_th_cru_threePanelPageContent_0, null);
-    _jspx_th_cru_threePanelPageContent_0.setTree(_jspx_treeFragment3);
-    JspFragment _jspx_contentHeaderFragment4 = new FileHistoryFragment(4, _jspx_page_context, (JspTag) _jspx_th_cru_threePanelPageContent_0, null);
-    _jspx_th_cru_threePanelPageContent_0.setContentHeader(_jspx_contentHeaderFragment4);
-    // The discriminator passed here is 6, not 5 as the variable name suggests. Each number must
-    // match a case in FileHistoryFragment.invoke, and 5 is taken by the header title extra inside
+    JspFragment _jspx_tableHeaderFragment = new FileHistoryFragment(0, _jspx_page_context, (JspTag) _jspx_th_cru_threePanelPageContent_0, null);
+    _jspx_th_cru_threePanelPageContent_0.setTableHeader(_jspx_tableHeaderFragment);
+    JspFragment _jspx_headerFragment = new FileHistoryFragment(1, _jspx_page_context, (JspTag) _jspx_th_cru_threePanelPageContent_0, null);
+    _jspx_th_cru_threePanelPageContent_0.setHeader(_jspx_headerFragment);
+    JspFragment _jspx_branchSelectorFragment = new FileHistoryFragment(2, _jspx_page_context, (JspTag) _jspx_th_cru_threePanelPageContent_0, null);
+    _jspx_th_cru_threePanelPageContent_0.setBranchSelector(_jspx_branchSelectorFragment);
+    JspFragment _jspx_treeFragment = new FileHistoryFragment(3, _jspx_page_context, (JspTag) _jspx_th_cru_threePanelPageContent_0, null);
+    _jspx_th_cru_threePanelPageContent_0.setTree(_jspx_treeFragment);
+    JspFragment _jspx_contentHeaderFragment = new FileHistoryFragment(4, _jspx_page_context, (JspTag) _jspx_th_cru_threePanelPageContent_0, null);
+    _jspx_th_cru_threePanelPageContent_0.setContentHeader(_jspx_contentHeaderFragment);
+    // The discriminator passed here is 6. Each number must match a case in
+    // FileHistoryFragment.invoke, and 5 is taken by the header title extra inside
     // renderContentHeader. The full map is: tableHeader 0, header 1, branchSelector 2, tree 3,
     // contentHeader 4, headerTitleExtra 5, contentView 6, toolbarItems 7, extraToolbarItems 8,
     // bottomToolbarItems 9, mainPanel 10, pageBottom 11.
-    JspFragment _jspx_contentViewFragment5 = new FileHistoryFragment(6, _jspx_page_context, (JspTag) _jspx_th_cru_threePanelPageContent_0, null);
-    _jspx_th_cru_threePanelPageContent_0.setContentView(_jspx_contentViewFragment5);
-    String _jspx_toolbarClassDefaultValue6 = (java.lang.String) "has-aui-toolbar";
-    _jspx_th_cru_threePanelPageContent_0.setToolbarClass(_jspx_toolbarClassDefaultValue6);
-    JspFragment _jspx_toolbarItemsFragment7 = new FileHistoryFragment(7, _jspx_page_context, (JspTag) _jspx_th_cru_threePanelPageContent_0, null);
-    _jspx_th_cru_threePanelPageContent_0.setToolbarItems(_jspx_toolbarItemsFragment7);
+    JspFragment _jspx_contentViewFragment = new FileHistoryFragment(6, _jspx_page_context, (JspTag) _jspx_th_cru_threePanelPageContent_0, null);
+    _jspx_th_cru_threePanelPageContent_0.setContentView(_jspx_contentViewFragment);
+    _jspx_th_cru_threePanelPageContent_0.setToolbarClass("has-aui-toolbar");
+    JspFragment _jspx_toolbarItemsFragment = new FileHistoryFragment(7, _jspx_page_context, (JspTag) _jspx_th_cru_threePanelPageContent_0, null);
+    _jspx_th_cru_threePanelPageContent_0.setToolbarItems(_jspx_toolbarItemsFragment);
     // Bottom toolbar uses discriminator 9, because 8 is the toolbar's extra items fragment set up
     // in renderToolbar. Fragments 8 and 9 both print the same captured pagination markup.
-    JspFragment _jspx_bottomToolbarItemsFragment8 = new FileHistoryFragment(9, _jspx_page_context, (JspTag) _jspx_th_cru_threePanelPageContent_0, null);
-    _jspx_th_cru_threePanelPageContent_0.setBottomToolbarItems(_jspx_bottomToolbarItemsFragment8);
-    JspFragment _jspx_mainPanelFragment9 = new FileHistoryFragment(10, _jspx_page_context, (JspTag) _jspx_th_cru_threePanelPageContent_0, null);
-    _jspx_th_cru_threePanelPageContent_0.setMainPanel(_jspx_mainPanelFragment9);
-    JspFragment _jspx_pageBottomFragment10 = new FileHistoryFragment(11, _jspx_page_context, (JspTag) _jspx_th_cru_threePanelPageContent_0, null);
-    _jspx_th_cru_threePanelPageContent_0.setPageBottom(_jspx_pageBottomFragment10);
+    JspFragment _jspx_bottomToolbarItemsFragment = new FileHistoryFragment(9, _jspx_page_context, (JspTag) _jspx_th_cru_threePanelPageContent_0, null);
+    _jspx_th_cru_threePanelPageContent_0.setBottomToolbarItems(_jspx_bottomToolbarItemsFragment);
+    JspFragment _jspx_mainPanelFragment = new FileHistoryFragment(10, _jspx_page_context, (JspTag) _jspx_th_cru_threePanelPageContent_0, null);
+    _jspx_th_cru_threePanelPageContent_0.setMainPanel(_jspx_mainPanelFragment);
+    JspFragment _jspx_pageBottomFragment = new FileHistoryFragment(11, _jspx_page_context, (JspTag) _jspx_th_cru_threePanelPageContent_0, null);
+    _jspx_th_cru_threePanelPageContent_0.setPageBottom(_jspx_pageBottomFragment);
     _jspx_th_cru_threePanelPageContent_0.doTag();
     // Always false: a SimpleTag has no SKIP_PAGE result, and a skip inside it arrives as a
     // SkipPageException.
@@ -644,8 +643,8 @@ public final class fileHistory_jsp extends org.apache.jasper.runtime.HttpJspBase
     _jspx_th_cru_contentHeader_0.setModeUrl((java.lang.String) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${mmodeurl}", java.lang.String.class, (PageContext) _jspx_page_context, null));
     // Fragment 5 is parented to the content header, so renderStar receives this contentHeader tag
     // as its first argument despite the parameter's name.
-    JspFragment _jspx_headerTitleExtraFragment11 = new FileHistoryFragment(5, _jspx_page_context, (JspTag) _jspx_th_cru_contentHeader_0, null);
-    _jspx_th_cru_contentHeader_0.setHeaderTitleExtra(_jspx_headerTitleExtraFragment11);
+    JspFragment _jspx_headerTitleExtraFragment = new FileHistoryFragment(5, _jspx_page_context, (JspTag) _jspx_th_cru_contentHeader_0, null);
+    _jspx_th_cru_contentHeader_0.setHeaderTitleExtra(_jspx_headerTitleExtraFragment);
     _jspx_th_cru_contentHeader_0.doTag();
     return false;
   }
@@ -719,8 +718,8 @@ public final class fileHistory_jsp extends org.apache.jasper.runtime.HttpJspBase
     _jspx_th_cru_toolbar_0.setFilterActive((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${filterActive}", java.lang.Boolean.class, (PageContext) _jspx_page_context, null));
     // This fragment's parent is the toolbar tag, not the three-panel tag. So outPagination
     // receives the toolbar as its first argument, whatever that parameter is called.
-    JspFragment _jspx_extraToolbarItemsFragment12 = new FileHistoryFragment(8, _jspx_page_context, (JspTag) _jspx_th_cru_toolbar_0, null);
-    _jspx_th_cru_toolbar_0.setExtraToolbarItems(_jspx_extraToolbarItemsFragment12);
+    JspFragment _jspx_extraToolbarItemsFragment = new FileHistoryFragment(8, _jspx_page_context, (JspTag) _jspx_th_cru_toolbar_0, null);
+    _jspx_th_cru_toolbar_0.setExtraToolbarItems(_jspx_extraToolbarItemsFragment);
     _jspx_th_cru_toolbar_0.doTag();
     return false;
   }
