@@ -282,10 +282,9 @@ public final class ldapedit_jsp extends HttpJspBase
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  ww:textfield
-    org.apache.jasper.runtime.TagHandlerPool _jspx_th_ww_textfield_0_jspTagObjects = _jspx_tagPool_ww_textfield_value_size_name_nobody;
     // Taken from the pool and returned with reuse() on both exits. Every early return must also
     // call reuse(), or the handler leaks from the pool.
-    com.opensymphony.webwork.views.jsp.ui.TextFieldTag _jspx_th_ww_textfield_0 = (com.opensymphony.webwork.views.jsp.ui.TextFieldTag) _jspx_th_ww_textfield_0_jspTagObjects.get(com.opensymphony.webwork.views.jsp.ui.TextFieldTag.class);
+    com.opensymphony.webwork.views.jsp.ui.TextFieldTag _jspx_th_ww_textfield_0 = (com.opensymphony.webwork.views.jsp.ui.TextFieldTag) _jspx_tagPool_ww_textfield_value_size_name_nobody.get(com.opensymphony.webwork.views.jsp.ui.TextFieldTag.class);
     _jspx_th_ww_textfield_0.setPageContext(_jspx_page_context);
     _jspx_th_ww_textfield_0.setParent(null);
     // Visible width of the input in characters. URL gets 30, DNs and the filter 60, single
@@ -301,10 +300,10 @@ public final class ldapedit_jsp extends HttpJspBase
     // SKIP_PAGE means the tag wants the rest of the page dropped. The handler is still returned to
     // its pool before the caller is told to stop.
     if (_jspx_th_ww_textfield_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jspx_th_ww_textfield_0_jspTagObjects.reuse(_jspx_th_ww_textfield_0);
+      _jspx_tagPool_ww_textfield_value_size_name_nobody.reuse(_jspx_th_ww_textfield_0);
       return true;
     }
-    _jspx_th_ww_textfield_0_jspTagObjects.reuse(_jspx_th_ww_textfield_0);
+    _jspx_tagPool_ww_textfield_value_size_name_nobody.reuse(_jspx_th_ww_textfield_0);
     return false;
   }
 
@@ -313,8 +312,7 @@ public final class ldapedit_jsp extends HttpJspBase
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  ww:textfield
-    org.apache.jasper.runtime.TagHandlerPool _jspx_th_ww_textfield_1_jspTagObjects = _jspx_tagPool_ww_textfield_value_size_name_nobody;
-    com.opensymphony.webwork.views.jsp.ui.TextFieldTag _jspx_th_ww_textfield_1 = (com.opensymphony.webwork.views.jsp.ui.TextFieldTag) _jspx_th_ww_textfield_1_jspTagObjects.get(com.opensymphony.webwork.views.jsp.ui.TextFieldTag.class);
+    com.opensymphony.webwork.views.jsp.ui.TextFieldTag _jspx_th_ww_textfield_1 = (com.opensymphony.webwork.views.jsp.ui.TextFieldTag) _jspx_tagPool_ww_textfield_value_size_name_nobody.get(com.opensymphony.webwork.views.jsp.ui.TextFieldTag.class);
     _jspx_th_ww_textfield_1.setPageContext(_jspx_page_context);
     _jspx_th_ww_textfield_1.setParent(null);
     _jspx_th_ww_textfield_1.setSize("60");
@@ -322,10 +320,10 @@ public final class ldapedit_jsp extends HttpJspBase
     _jspx_th_ww_textfield_1.setValue("ldap.baseDn");
     int _jspx_eval_ww_textfield_1 = _jspx_th_ww_textfield_1.doStartTag();
     if (_jspx_th_ww_textfield_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jspx_th_ww_textfield_1_jspTagObjects.reuse(_jspx_th_ww_textfield_1);
+      _jspx_tagPool_ww_textfield_value_size_name_nobody.reuse(_jspx_th_ww_textfield_1);
       return true;
     }
-    _jspx_th_ww_textfield_1_jspTagObjects.reuse(_jspx_th_ww_textfield_1);
+    _jspx_tagPool_ww_textfield_value_size_name_nobody.reuse(_jspx_th_ww_textfield_1);
     return false;
   }
 
@@ -334,8 +332,7 @@ public final class ldapedit_jsp extends HttpJspBase
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  ww:textfield
-    org.apache.jasper.runtime.TagHandlerPool _jspx_th_ww_textfield_2_jspTagObjects = _jspx_tagPool_ww_textfield_value_size_name_nobody;
-    com.opensymphony.webwork.views.jsp.ui.TextFieldTag _jspx_th_ww_textfield_2 = (com.opensymphony.webwork.views.jsp.ui.TextFieldTag) _jspx_th_ww_textfield_2_jspTagObjects.get(com.opensymphony.webwork.views.jsp.ui.TextFieldTag.class);
+    com.opensymphony.webwork.views.jsp.ui.TextFieldTag _jspx_th_ww_textfield_2 = (com.opensymphony.webwork.views.jsp.ui.TextFieldTag) _jspx_tagPool_ww_textfield_value_size_name_nobody.get(com.opensymphony.webwork.views.jsp.ui.TextFieldTag.class);
     _jspx_th_ww_textfield_2.setPageContext(_jspx_page_context);
     _jspx_th_ww_textfield_2.setParent(null);
     _jspx_th_ww_textfield_2.setSize("60");
@@ -343,10 +340,10 @@ public final class ldapedit_jsp extends HttpJspBase
     _jspx_th_ww_textfield_2.setValue("ldap.filter");
     int _jspx_eval_ww_textfield_2 = _jspx_th_ww_textfield_2.doStartTag();
     if (_jspx_th_ww_textfield_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jspx_th_ww_textfield_2_jspTagObjects.reuse(_jspx_th_ww_textfield_2);
+      _jspx_tagPool_ww_textfield_value_size_name_nobody.reuse(_jspx_th_ww_textfield_2);
       return true;
     }
-    _jspx_th_ww_textfield_2_jspTagObjects.reuse(_jspx_th_ww_textfield_2);
+    _jspx_tagPool_ww_textfield_value_size_name_nobody.reuse(_jspx_th_ww_textfield_2);
     return false;
   }
 
@@ -355,8 +352,7 @@ public final class ldapedit_jsp extends HttpJspBase
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  ww:textfield
-    org.apache.jasper.runtime.TagHandlerPool _jspx_th_ww_textfield_3_jspTagObjects = _jspx_tagPool_ww_textfield_value_size_name_nobody;
-    com.opensymphony.webwork.views.jsp.ui.TextFieldTag _jspx_th_ww_textfield_3 = (com.opensymphony.webwork.views.jsp.ui.TextFieldTag) _jspx_th_ww_textfield_3_jspTagObjects.get(com.opensymphony.webwork.views.jsp.ui.TextFieldTag.class);
+    com.opensymphony.webwork.views.jsp.ui.TextFieldTag _jspx_th_ww_textfield_3 = (com.opensymphony.webwork.views.jsp.ui.TextFieldTag) _jspx_tagPool_ww_textfield_value_size_name_nobody.get(com.opensymphony.webwork.views.jsp.ui.TextFieldTag.class);
     _jspx_th_ww_textfield_3.setPageContext(_jspx_page_context);
     _jspx_th_ww_textfield_3.setParent(null);
     _jspx_th_ww_textfield_3.setSize("20");
@@ -364,10 +360,10 @@ public final class ldapedit_jsp extends HttpJspBase
     _jspx_th_ww_textfield_3.setValue("ldap.uidAttr");
     int _jspx_eval_ww_textfield_3 = _jspx_th_ww_textfield_3.doStartTag();
     if (_jspx_th_ww_textfield_3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jspx_th_ww_textfield_3_jspTagObjects.reuse(_jspx_th_ww_textfield_3);
+      _jspx_tagPool_ww_textfield_value_size_name_nobody.reuse(_jspx_th_ww_textfield_3);
       return true;
     }
-    _jspx_th_ww_textfield_3_jspTagObjects.reuse(_jspx_th_ww_textfield_3);
+    _jspx_tagPool_ww_textfield_value_size_name_nobody.reuse(_jspx_th_ww_textfield_3);
     return false;
   }
 
@@ -376,8 +372,7 @@ public final class ldapedit_jsp extends HttpJspBase
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  ww:textfield
-    org.apache.jasper.runtime.TagHandlerPool _jspx_th_ww_textfield_4_jspTagObjects = _jspx_tagPool_ww_textfield_value_size_name_nobody;
-    com.opensymphony.webwork.views.jsp.ui.TextFieldTag _jspx_th_ww_textfield_4 = (com.opensymphony.webwork.views.jsp.ui.TextFieldTag) _jspx_th_ww_textfield_4_jspTagObjects.get(com.opensymphony.webwork.views.jsp.ui.TextFieldTag.class);
+    com.opensymphony.webwork.views.jsp.ui.TextFieldTag _jspx_th_ww_textfield_4 = (com.opensymphony.webwork.views.jsp.ui.TextFieldTag) _jspx_tagPool_ww_textfield_value_size_name_nobody.get(com.opensymphony.webwork.views.jsp.ui.TextFieldTag.class);
     _jspx_th_ww_textfield_4.setPageContext(_jspx_page_context);
     _jspx_th_ww_textfield_4.setParent(null);
     _jspx_th_ww_textfield_4.setSize("20");
@@ -385,10 +380,10 @@ public final class ldapedit_jsp extends HttpJspBase
     _jspx_th_ww_textfield_4.setValue("ldap.emailAttr");
     int _jspx_eval_ww_textfield_4 = _jspx_th_ww_textfield_4.doStartTag();
     if (_jspx_th_ww_textfield_4.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jspx_th_ww_textfield_4_jspTagObjects.reuse(_jspx_th_ww_textfield_4);
+      _jspx_tagPool_ww_textfield_value_size_name_nobody.reuse(_jspx_th_ww_textfield_4);
       return true;
     }
-    _jspx_th_ww_textfield_4_jspTagObjects.reuse(_jspx_th_ww_textfield_4);
+    _jspx_tagPool_ww_textfield_value_size_name_nobody.reuse(_jspx_th_ww_textfield_4);
     return false;
   }
 
@@ -397,8 +392,7 @@ public final class ldapedit_jsp extends HttpJspBase
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  ww:textfield
-    org.apache.jasper.runtime.TagHandlerPool _jspx_th_ww_textfield_5_jspTagObjects = _jspx_tagPool_ww_textfield_value_size_name_nobody;
-    com.opensymphony.webwork.views.jsp.ui.TextFieldTag _jspx_th_ww_textfield_5 = (com.opensymphony.webwork.views.jsp.ui.TextFieldTag) _jspx_th_ww_textfield_5_jspTagObjects.get(com.opensymphony.webwork.views.jsp.ui.TextFieldTag.class);
+    com.opensymphony.webwork.views.jsp.ui.TextFieldTag _jspx_th_ww_textfield_5 = (com.opensymphony.webwork.views.jsp.ui.TextFieldTag) _jspx_tagPool_ww_textfield_value_size_name_nobody.get(com.opensymphony.webwork.views.jsp.ui.TextFieldTag.class);
     _jspx_th_ww_textfield_5.setPageContext(_jspx_page_context);
     _jspx_th_ww_textfield_5.setParent(null);
     _jspx_th_ww_textfield_5.setSize("20");
@@ -406,10 +400,10 @@ public final class ldapedit_jsp extends HttpJspBase
     _jspx_th_ww_textfield_5.setValue("ldap.displaynameAttr");
     int _jspx_eval_ww_textfield_5 = _jspx_th_ww_textfield_5.doStartTag();
     if (_jspx_th_ww_textfield_5.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jspx_th_ww_textfield_5_jspTagObjects.reuse(_jspx_th_ww_textfield_5);
+      _jspx_tagPool_ww_textfield_value_size_name_nobody.reuse(_jspx_th_ww_textfield_5);
       return true;
     }
-    _jspx_th_ww_textfield_5_jspTagObjects.reuse(_jspx_th_ww_textfield_5);
+    _jspx_tagPool_ww_textfield_value_size_name_nobody.reuse(_jspx_th_ww_textfield_5);
     return false;
   }
 
@@ -418,8 +412,7 @@ public final class ldapedit_jsp extends HttpJspBase
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  ww:textfield
-    org.apache.jasper.runtime.TagHandlerPool _jspx_th_ww_textfield_6_jspTagObjects = _jspx_tagPool_ww_textfield_value_size_name_nobody;
-    com.opensymphony.webwork.views.jsp.ui.TextFieldTag _jspx_th_ww_textfield_6 = (com.opensymphony.webwork.views.jsp.ui.TextFieldTag) _jspx_th_ww_textfield_6_jspTagObjects.get(com.opensymphony.webwork.views.jsp.ui.TextFieldTag.class);
+    com.opensymphony.webwork.views.jsp.ui.TextFieldTag _jspx_th_ww_textfield_6 = (com.opensymphony.webwork.views.jsp.ui.TextFieldTag) _jspx_tagPool_ww_textfield_value_size_name_nobody.get(com.opensymphony.webwork.views.jsp.ui.TextFieldTag.class);
     _jspx_th_ww_textfield_6.setPageContext(_jspx_page_context);
     _jspx_th_ww_textfield_6.setParent(null);
     _jspx_th_ww_textfield_6.setSize("20");
@@ -427,10 +420,10 @@ public final class ldapedit_jsp extends HttpJspBase
     _jspx_th_ww_textfield_6.setValue("ldap.positiveCacheTtl");
     int _jspx_eval_ww_textfield_6 = _jspx_th_ww_textfield_6.doStartTag();
     if (_jspx_th_ww_textfield_6.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jspx_th_ww_textfield_6_jspTagObjects.reuse(_jspx_th_ww_textfield_6);
+      _jspx_tagPool_ww_textfield_value_size_name_nobody.reuse(_jspx_th_ww_textfield_6);
       return true;
     }
-    _jspx_th_ww_textfield_6_jspTagObjects.reuse(_jspx_th_ww_textfield_6);
+    _jspx_tagPool_ww_textfield_value_size_name_nobody.reuse(_jspx_th_ww_textfield_6);
     return false;
   }
 
@@ -439,10 +432,9 @@ public final class ldapedit_jsp extends HttpJspBase
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  wwo:radioStandalone
-    org.apache.jasper.runtime.TagHandlerPool _jspx_th_wwo_radioStandalone_0_jspTagObjects = _jspx_tagPool_wwo_radioStandalone_value_separator_name_listValue_listKey_list;
     // Radio group for ldap.autoAdd. It is the only radio tag with a body, which carries the
     // nameValue parameter.
-    com.cenqua.fisheye.web.tags.RadioStandaloneTag _jspx_th_wwo_radioStandalone_0 = (com.cenqua.fisheye.web.tags.RadioStandaloneTag) _jspx_th_wwo_radioStandalone_0_jspTagObjects.get(com.cenqua.fisheye.web.tags.RadioStandaloneTag.class);
+    com.cenqua.fisheye.web.tags.RadioStandaloneTag _jspx_th_wwo_radioStandalone_0 = (com.cenqua.fisheye.web.tags.RadioStandaloneTag) _jspx_tagPool_wwo_radioStandalone_value_separator_name_listValue_listKey_list.get(com.cenqua.fisheye.web.tags.RadioStandaloneTag.class);
     _jspx_th_wwo_radioStandalone_0.setPageContext(_jspx_page_context);
     _jspx_th_wwo_radioStandalone_0.setParent(null);
     // Each option is followed by this separator, so the choices stack vertically.
@@ -484,10 +476,10 @@ public final class ldapedit_jsp extends HttpJspBase
     }
     // doEndTag runs whether or not the body was evaluated.
     if (_jspx_th_wwo_radioStandalone_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jspx_th_wwo_radioStandalone_0_jspTagObjects.reuse(_jspx_th_wwo_radioStandalone_0);
+      _jspx_tagPool_wwo_radioStandalone_value_separator_name_listValue_listKey_list.reuse(_jspx_th_wwo_radioStandalone_0);
       return true;
     }
-    _jspx_th_wwo_radioStandalone_0_jspTagObjects.reuse(_jspx_th_wwo_radioStandalone_0);
+    _jspx_tagPool_wwo_radioStandalone_value_separator_name_listValue_listKey_list.reuse(_jspx_th_wwo_radioStandalone_0);
     return false;
   }
 
@@ -500,8 +492,7 @@ public final class ldapedit_jsp extends HttpJspBase
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  ww:param
-    org.apache.jasper.runtime.TagHandlerPool _jspx_th_ww_param_0_jspTagObjects = _jspx_tagPool_ww_param_value_name_nobody;
-    com.opensymphony.webwork.views.jsp.ParamTag _jspx_th_ww_param_0 = (com.opensymphony.webwork.views.jsp.ParamTag) _jspx_th_ww_param_0_jspTagObjects.get(com.opensymphony.webwork.views.jsp.ParamTag.class);
+    com.opensymphony.webwork.views.jsp.ParamTag _jspx_th_ww_param_0 = (com.opensymphony.webwork.views.jsp.ParamTag) _jspx_tagPool_ww_param_value_name_nobody.get(com.opensymphony.webwork.views.jsp.ParamTag.class);
     _jspx_th_ww_param_0.setPageContext(_jspx_page_context);
     // The parent link is what lets the param tag find the radio tag that receives the parameter.
     _jspx_th_ww_param_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_wwo_radioStandalone_0);
@@ -510,10 +501,10 @@ public final class ldapedit_jsp extends HttpJspBase
     _jspx_th_ww_param_0.setValue("ldap.autoAdd");
     int _jspx_eval_ww_param_0 = _jspx_th_ww_param_0.doStartTag();
     if (_jspx_th_ww_param_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jspx_th_ww_param_0_jspTagObjects.reuse(_jspx_th_ww_param_0);
+      _jspx_tagPool_ww_param_value_name_nobody.reuse(_jspx_th_ww_param_0);
       return true;
     }
-    _jspx_th_ww_param_0_jspTagObjects.reuse(_jspx_th_ww_param_0);
+    _jspx_tagPool_ww_param_value_name_nobody.reuse(_jspx_th_ww_param_0);
     return false;
   }
 
@@ -522,8 +513,7 @@ public final class ldapedit_jsp extends HttpJspBase
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  wwo:radioStandalone
-    org.apache.jasper.runtime.TagHandlerPool _jspx_th_wwo_radioStandalone_1_jspTagObjects = _jspx_tagPool_wwo_radioStandalone_value_separator_name_listValue_listKey_list_nobody;
-    com.cenqua.fisheye.web.tags.RadioStandaloneTag _jspx_th_wwo_radioStandalone_1 = (com.cenqua.fisheye.web.tags.RadioStandaloneTag) _jspx_th_wwo_radioStandalone_1_jspTagObjects.get(com.cenqua.fisheye.web.tags.RadioStandaloneTag.class);
+    com.cenqua.fisheye.web.tags.RadioStandaloneTag _jspx_th_wwo_radioStandalone_1 = (com.cenqua.fisheye.web.tags.RadioStandaloneTag) _jspx_tagPool_wwo_radioStandalone_value_separator_name_listValue_listKey_list_nobody.get(com.cenqua.fisheye.web.tags.RadioStandaloneTag.class);
     _jspx_th_wwo_radioStandalone_1.setPageContext(_jspx_page_context);
     _jspx_th_wwo_radioStandalone_1.setParent(null);
     _jspx_th_wwo_radioStandalone_1.setSeparator("<br/>");
@@ -536,10 +526,10 @@ public final class ldapedit_jsp extends HttpJspBase
     _jspx_th_wwo_radioStandalone_1.setList((java.lang.String) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("#@java.util.LinkedHashMap@{true:'Yes (Note: Synchronising with a large user base can lead to <a href=\"https://confluence.atlassian.com/display/FISHEYE/Synchronising+With+Large+User+Repositories\">Performance Issues</a>)', false:'No (you can still manually sync from the Security page)'}", java.lang.String.class, (PageContext) _jspx_page_context, null));
     int _jspx_eval_wwo_radioStandalone_1 = _jspx_th_wwo_radioStandalone_1.doStartTag();
     if (_jspx_th_wwo_radioStandalone_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jspx_th_wwo_radioStandalone_1_jspTagObjects.reuse(_jspx_th_wwo_radioStandalone_1);
+      _jspx_tagPool_wwo_radioStandalone_value_separator_name_listValue_listKey_list_nobody.reuse(_jspx_th_wwo_radioStandalone_1);
       return true;
     }
-    _jspx_th_wwo_radioStandalone_1_jspTagObjects.reuse(_jspx_th_wwo_radioStandalone_1);
+    _jspx_tagPool_wwo_radioStandalone_value_separator_name_listValue_listKey_list_nobody.reuse(_jspx_th_wwo_radioStandalone_1);
     return false;
   }
 
@@ -552,8 +542,7 @@ public final class ldapedit_jsp extends HttpJspBase
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  wwo:radioStandalone
-    org.apache.jasper.runtime.TagHandlerPool _jspx_th_wwo_radioStandalone_2_jspTagObjects = _jspx_tagPool_wwo_radioStandalone_value_separator_name_listValue_listKey_list_nobody;
-    com.cenqua.fisheye.web.tags.RadioStandaloneTag _jspx_th_wwo_radioStandalone_2 = (com.cenqua.fisheye.web.tags.RadioStandaloneTag) _jspx_th_wwo_radioStandalone_2_jspTagObjects.get(com.cenqua.fisheye.web.tags.RadioStandaloneTag.class);
+    com.cenqua.fisheye.web.tags.RadioStandaloneTag _jspx_th_wwo_radioStandalone_2 = (com.cenqua.fisheye.web.tags.RadioStandaloneTag) _jspx_tagPool_wwo_radioStandalone_value_separator_name_listValue_listKey_list_nobody.get(com.cenqua.fisheye.web.tags.RadioStandaloneTag.class);
     _jspx_th_wwo_radioStandalone_2.setPageContext(_jspx_page_context);
     _jspx_th_wwo_radioStandalone_2.setParent(null);
     _jspx_th_wwo_radioStandalone_2.setSeparator("<br/>");
@@ -565,10 +554,10 @@ public final class ldapedit_jsp extends HttpJspBase
     _jspx_th_wwo_radioStandalone_2.setList((java.lang.String) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("#@java.util.LinkedHashMap@{true:'Copy new users and changes to existing users (local editing of email address and display name is disabled).', false:'Copy only new users (local editing of email address and display name is enabled).'}", java.lang.String.class, (PageContext) _jspx_page_context, null));
     int _jspx_eval_wwo_radioStandalone_2 = _jspx_th_wwo_radioStandalone_2.doStartTag();
     if (_jspx_th_wwo_radioStandalone_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jspx_th_wwo_radioStandalone_2_jspTagObjects.reuse(_jspx_th_wwo_radioStandalone_2);
+      _jspx_tagPool_wwo_radioStandalone_value_separator_name_listValue_listKey_list_nobody.reuse(_jspx_th_wwo_radioStandalone_2);
       return true;
     }
-    _jspx_th_wwo_radioStandalone_2_jspTagObjects.reuse(_jspx_th_wwo_radioStandalone_2);
+    _jspx_tagPool_wwo_radioStandalone_value_separator_name_listValue_listKey_list_nobody.reuse(_jspx_th_wwo_radioStandalone_2);
     return false;
   }
 
@@ -577,8 +566,7 @@ public final class ldapedit_jsp extends HttpJspBase
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  ww:textfield
-    org.apache.jasper.runtime.TagHandlerPool _jspx_th_ww_textfield_7_jspTagObjects = _jspx_tagPool_ww_textfield_value_size_name_nobody;
-    com.opensymphony.webwork.views.jsp.ui.TextFieldTag _jspx_th_ww_textfield_7 = (com.opensymphony.webwork.views.jsp.ui.TextFieldTag) _jspx_th_ww_textfield_7_jspTagObjects.get(com.opensymphony.webwork.views.jsp.ui.TextFieldTag.class);
+    com.opensymphony.webwork.views.jsp.ui.TextFieldTag _jspx_th_ww_textfield_7 = (com.opensymphony.webwork.views.jsp.ui.TextFieldTag) _jspx_tagPool_ww_textfield_value_size_name_nobody.get(com.opensymphony.webwork.views.jsp.ui.TextFieldTag.class);
     _jspx_th_ww_textfield_7.setPageContext(_jspx_page_context);
     _jspx_th_ww_textfield_7.setParent(null);
     _jspx_th_ww_textfield_7.setSize("20");
@@ -587,10 +575,10 @@ public final class ldapedit_jsp extends HttpJspBase
     _jspx_th_ww_textfield_7.setValue("ldap.resyncPeriod");
     int _jspx_eval_ww_textfield_7 = _jspx_th_ww_textfield_7.doStartTag();
     if (_jspx_th_ww_textfield_7.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jspx_th_ww_textfield_7_jspTagObjects.reuse(_jspx_th_ww_textfield_7);
+      _jspx_tagPool_ww_textfield_value_size_name_nobody.reuse(_jspx_th_ww_textfield_7);
       return true;
     }
-    _jspx_th_ww_textfield_7_jspTagObjects.reuse(_jspx_th_ww_textfield_7);
+    _jspx_tagPool_ww_textfield_value_size_name_nobody.reuse(_jspx_th_ww_textfield_7);
     return false;
   }
 
@@ -599,8 +587,7 @@ public final class ldapedit_jsp extends HttpJspBase
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  ww:textfield
-    org.apache.jasper.runtime.TagHandlerPool _jspx_th_ww_textfield_8_jspTagObjects = _jspx_tagPool_ww_textfield_value_size_name_nobody;
-    com.opensymphony.webwork.views.jsp.ui.TextFieldTag _jspx_th_ww_textfield_8 = (com.opensymphony.webwork.views.jsp.ui.TextFieldTag) _jspx_th_ww_textfield_8_jspTagObjects.get(com.opensymphony.webwork.views.jsp.ui.TextFieldTag.class);
+    com.opensymphony.webwork.views.jsp.ui.TextFieldTag _jspx_th_ww_textfield_8 = (com.opensymphony.webwork.views.jsp.ui.TextFieldTag) _jspx_tagPool_ww_textfield_value_size_name_nobody.get(com.opensymphony.webwork.views.jsp.ui.TextFieldTag.class);
     _jspx_th_ww_textfield_8.setPageContext(_jspx_page_context);
     _jspx_th_ww_textfield_8.setParent(null);
     _jspx_th_ww_textfield_8.setSize("60");
@@ -608,10 +595,10 @@ public final class ldapedit_jsp extends HttpJspBase
     _jspx_th_ww_textfield_8.setValue("ldap.initialDn");
     int _jspx_eval_ww_textfield_8 = _jspx_th_ww_textfield_8.doStartTag();
     if (_jspx_th_ww_textfield_8.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jspx_th_ww_textfield_8_jspTagObjects.reuse(_jspx_th_ww_textfield_8);
+      _jspx_tagPool_ww_textfield_value_size_name_nobody.reuse(_jspx_th_ww_textfield_8);
       return true;
     }
-    _jspx_th_ww_textfield_8_jspTagObjects.reuse(_jspx_th_ww_textfield_8);
+    _jspx_tagPool_ww_textfield_value_size_name_nobody.reuse(_jspx_th_ww_textfield_8);
     return false;
   }
 
@@ -620,10 +607,9 @@ public final class ldapedit_jsp extends HttpJspBase
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  ww:password
-    org.apache.jasper.runtime.TagHandlerPool _jspx_th_ww_password_0_jspTagObjects = _jspx_tagPool_ww_password_value_size_show_name_nobody;
     // The only password input on the page. It has its own pool because its attribute set includes
     // show, which the text fields lack.
-    com.opensymphony.webwork.views.jsp.ui.PasswordTag _jspx_th_ww_password_0 = (com.opensymphony.webwork.views.jsp.ui.PasswordTag) _jspx_th_ww_password_0_jspTagObjects.get(com.opensymphony.webwork.views.jsp.ui.PasswordTag.class);
+    com.opensymphony.webwork.views.jsp.ui.PasswordTag _jspx_th_ww_password_0 = (com.opensymphony.webwork.views.jsp.ui.PasswordTag) _jspx_tagPool_ww_password_value_size_show_name_nobody.get(com.opensymphony.webwork.views.jsp.ui.PasswordTag.class);
     _jspx_th_ww_password_0.setPageContext(_jspx_page_context);
     _jspx_th_ww_password_0.setParent(null);
     _jspx_th_ww_password_0.setSize("20");
@@ -634,10 +620,10 @@ public final class ldapedit_jsp extends HttpJspBase
     _jspx_th_ww_password_0.setShow("true");
     int _jspx_eval_ww_password_0 = _jspx_th_ww_password_0.doStartTag();
     if (_jspx_th_ww_password_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jspx_th_ww_password_0_jspTagObjects.reuse(_jspx_th_ww_password_0);
+      _jspx_tagPool_ww_password_value_size_show_name_nobody.reuse(_jspx_th_ww_password_0);
       return true;
     }
-    _jspx_th_ww_password_0_jspTagObjects.reuse(_jspx_th_ww_password_0);
+    _jspx_tagPool_ww_password_value_size_show_name_nobody.reuse(_jspx_th_ww_password_0);
     return false;
   }
 }

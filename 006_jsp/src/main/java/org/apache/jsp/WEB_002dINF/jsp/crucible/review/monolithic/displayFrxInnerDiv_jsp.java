@@ -599,7 +599,7 @@ public final class displayFrxInnerDiv_jsp extends org.apache.jasper.runtime.Http
     _jspx_th_c_out_1.setPageContext(_jspx_page_context);
     _jspx_th_c_out_1.setParent(null);
     // A new `String` is built on each call; the value never depends on the request.
-    _jspx_th_c_out_1.setValue(((java.lang.Object) new java.lang.String("0")));
+    _jspx_th_c_out_1.setValue(new java.lang.String("0"));
     int _jspx_eval_c_out_1 = _jspx_th_c_out_1.doStartTag();
     if (_jspx_th_c_out_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_tagPool_c_out_value_nobody.reuse(_jspx_th_c_out_1);
