@@ -158,31 +158,31 @@ public final class confirmReceiptAjsDialog_tag
    * takes it back with reuse, and each helper below must return its handler on every path it exits
    * by.
    */
-  private TagHandlerPool _jsp_ctiTags_setVarValue;
+  private TagHandlerPool _jspx_tagPool_setVarValue;
   
-  private TagHandlerPool _jsp_ctiTags_asJavascriptStringTag;
+  private TagHandlerPool _jspx_tagPool_asJavascriptStringTag;
   
-  private TagHandlerPool _jsp_ctiTags_choose;
-  private TagHandlerPool _jsp_ctiTags_whenTest;
-  private TagHandlerPool _jsp_ctiTags_outValue;
-  private TagHandlerPool _jsp_ctiTags_forEach;
-  private TagHandlerPool _jsp_ctiTags_ifTest;
-  private TagHandlerPool _jsp_ctiTags_otherwise;
-  private TagHandlerPool _jsp_ctiTags_dateIn_line;
+  private TagHandlerPool _jspx_tagPool_choose;
+  private TagHandlerPool _jspx_tagPool_whenTest;
+  private TagHandlerPool _jspx_tagPool_outValue;
+  private TagHandlerPool _jspx_tagPool_forEach;
+  private TagHandlerPool _jspx_tagPool_ifTest;
+  private TagHandlerPool _jspx_tagPool_otherwise;
+  private TagHandlerPool _jspx_tagPool_cru_date_inline;
   /**
    * Creates every pool from the servlet config. doTag calls this on each invocation, so pools are
    * never shared between two doTag calls on this instance.
    */
   private void initPools(ServletConfig config) {
-    this._jsp_ctiTags_setVarValue = TagHandlerPool.getTagHandlerPool(config);
-    this._jsp_ctiTags_asJavascriptStringTag = TagHandlerPool.getTagHandlerPool(config);
-    this._jsp_ctiTags_choose = TagHandlerPool.getTagHandlerPool(config);
-    this._jsp_ctiTags_whenTest = TagHandlerPool.getTagHandlerPool(config);
-    this._jsp_ctiTags_outValue = TagHandlerPool.getTagHandlerPool(config);
-    this._jsp_ctiTags_forEach = TagHandlerPool.getTagHandlerPool(config);
-    this._jsp_ctiTags_ifTest = TagHandlerPool.getTagHandlerPool(config);
-    this._jsp_ctiTags_otherwise = TagHandlerPool.getTagHandlerPool(config);
-    this._jsp_ctiTags_dateIn_line = TagHandlerPool.getTagHandlerPool(config);
+    this._jspx_tagPool_setVarValue = TagHandlerPool.getTagHandlerPool(config);
+    this._jspx_tagPool_asJavascriptStringTag = TagHandlerPool.getTagHandlerPool(config);
+    this._jspx_tagPool_choose = TagHandlerPool.getTagHandlerPool(config);
+    this._jspx_tagPool_whenTest = TagHandlerPool.getTagHandlerPool(config);
+    this._jspx_tagPool_outValue = TagHandlerPool.getTagHandlerPool(config);
+    this._jspx_tagPool_forEach = TagHandlerPool.getTagHandlerPool(config);
+    this._jspx_tagPool_ifTest = TagHandlerPool.getTagHandlerPool(config);
+    this._jspx_tagPool_otherwise = TagHandlerPool.getTagHandlerPool(config);
+    this._jspx_tagPool_cru_date_inline = TagHandlerPool.getTagHandlerPool(config);
   }
   
   /**
@@ -190,15 +190,15 @@ public final class confirmReceiptAjsDialog_tag
    * handlers from these fields. doTag calls it from its finally block, so it runs on every exit.
    */
   public void _jspDestroy() {
-    this._jsp_ctiTags_setVarValue.release();
-    this._jsp_ctiTags_asJavascriptStringTag.release();
-    this._jsp_ctiTags_choose.release();
-    this._jsp_ctiTags_whenTest.release();
-    this._jsp_ctiTags_outValue.release();
-    this._jsp_ctiTags_forEach.release();
-    this._jsp_ctiTags_ifTest.release();
-    this._jsp_ctiTags_otherwise.release();
-    this._jsp_ctiTags_dateIn_line.release();
+    this._jspx_tagPool_setVarValue.release();
+    this._jspx_tagPool_asJavascriptStringTag.release();
+    this._jspx_tagPool_choose.release();
+    this._jspx_tagPool_whenTest.release();
+    this._jspx_tagPool_outValue.release();
+    this._jspx_tagPool_forEach.release();
+    this._jspx_tagPool_ifTest.release();
+    this._jspx_tagPool_otherwise.release();
+    this._jspx_tagPool_cru_date_inline.release();
   }
   
   /**
@@ -299,7 +299,7 @@ public final class confirmReceiptAjsDialog_tag
   {
     JspWriter out = _jspx_page_context.getOut();
     
-    SetTag _jspx_th_c_set_0 = (SetTag)this._jsp_ctiTags_setVarValue.get(SetTag.class);
+    SetTag _jspx_th_c_set_0 = (SetTag)this._jspx_tagPool_setVarValue.get(SetTag.class);
     _jspx_th_c_set_0.setPageContext(_jspx_page_context);
     _jspx_th_c_set_0.setParent(null);
     
@@ -307,11 +307,11 @@ public final class confirmReceiptAjsDialog_tag
     
     _jspx_th_c_set_0.setValue(PageContextImpl.evaluateExpression("${review.permaId}", Object.class, (PageContext)getJspContext(), null));
     int _jspx_eval_c_set_0 = _jspx_th_c_set_0.doStartTag();
-    if (_jspx_th_c_set_0.doEndTag() == 5) {
-      this._jsp_ctiTags_setVarValue.reuse(_jspx_th_c_set_0);
+    if (_jspx_th_c_set_0.doEndTag() == Tag.SKIP_PAGE) {
+      this._jspx_tagPool_setVarValue.reuse(_jspx_th_c_set_0);
       throw new SkipPageException();
     }
-    this._jsp_ctiTags_setVarValue.reuse(_jspx_th_c_set_0);
+    this._jspx_tagPool_setVarValue.reuse(_jspx_th_c_set_0);
     return false;
   }
   
@@ -326,12 +326,12 @@ public final class confirmReceiptAjsDialog_tag
   {
     JspWriter out = _jspx_page_context.getOut();
     
-    AsJavascriptStringTag _jspx_th_ex_asJavascriptString_0 = (AsJavascriptStringTag)this._jsp_ctiTags_asJavascriptStringTag.get(AsJavascriptStringTag.class);
+    AsJavascriptStringTag _jspx_th_ex_asJavascriptString_0 = (AsJavascriptStringTag)this._jspx_tagPool_asJavascriptStringTag.get(AsJavascriptStringTag.class);
     _jspx_th_ex_asJavascriptString_0.setPageContext(_jspx_page_context);
     _jspx_th_ex_asJavascriptString_0.setParent(null);
     int _jspx_eval_ex_asJavascriptString_0 = _jspx_th_ex_asJavascriptString_0.doStartTag();
-    if (_jspx_eval_ex_asJavascriptString_0 != 0) {
-      if (_jspx_eval_ex_asJavascriptString_0 != 1) {
+    if (_jspx_eval_ex_asJavascriptString_0 != Tag.SKIP_BODY) {
+      if (_jspx_eval_ex_asJavascriptString_0 != Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.pushBody();
         _jspx_th_ex_asJavascriptString_0.setBodyContent((BodyContent)out);
         _jspx_th_ex_asJavascriptString_0.doInitBody();
@@ -353,17 +353,17 @@ public final class confirmReceiptAjsDialog_tag
         out.write(10);
         out.write("\n</div>\n");
         evalDoAfterBody = _jspx_th_ex_asJavascriptString_0.doAfterBody();
-      } while (evalDoAfterBody == 2);
-      if (_jspx_eval_ex_asJavascriptString_0 != 1) {
+      } while (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+      if (_jspx_eval_ex_asJavascriptString_0 != Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.popBody();
       }
     }
     
-    if (_jspx_th_ex_asJavascriptString_0.doEndTag() == 5) {
-      this._jsp_ctiTags_asJavascriptStringTag.reuse(_jspx_th_ex_asJavascriptString_0);
+    if (_jspx_th_ex_asJavascriptString_0.doEndTag() == Tag.SKIP_PAGE) {
+      this._jspx_tagPool_asJavascriptStringTag.reuse(_jspx_th_ex_asJavascriptString_0);
       throw new SkipPageException();
     }
-    this._jsp_ctiTags_asJavascriptStringTag.reuse(_jspx_th_ex_asJavascriptString_0);
+    this._jspx_tagPool_asJavascriptStringTag.reuse(_jspx_th_ex_asJavascriptString_0);
     return false;
   }
   
@@ -406,11 +406,11 @@ public final class confirmReceiptAjsDialog_tag
   {
     JspWriter out = _jspx_page_context.getOut();
     
-    ChooseTag _jspx_th_c_choose_0 = (ChooseTag)this._jsp_ctiTags_choose.get(ChooseTag.class);
+    ChooseTag _jspx_th_c_choose_0 = (ChooseTag)this._jspx_tagPool_choose.get(ChooseTag.class);
     _jspx_th_c_choose_0.setPageContext(_jspx_page_context);
     _jspx_th_c_choose_0.setParent((Tag)_jspx_th_ex_asJavascriptString_0);
     int _jspx_eval_c_choose_0 = _jspx_th_c_choose_0.doStartTag();
-    if (_jspx_eval_c_choose_0 != 0) {
+    if (_jspx_eval_c_choose_0 != Tag.SKIP_BODY) {
       int evalDoAfterBody;
       do {
         out.write(10);
@@ -423,14 +423,14 @@ public final class confirmReceiptAjsDialog_tag
         }
         out.write(10);
         evalDoAfterBody = _jspx_th_c_choose_0.doAfterBody();
-      } while (evalDoAfterBody == 2);
+      } while (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
     }
     
-    if (_jspx_th_c_choose_0.doEndTag() == 5) {
-      this._jsp_ctiTags_choose.reuse(_jspx_th_c_choose_0);
+    if (_jspx_th_c_choose_0.doEndTag() == Tag.SKIP_PAGE) {
+      this._jspx_tagPool_choose.reuse(_jspx_th_c_choose_0);
       throw new SkipPageException();
     }
-    this._jsp_ctiTags_choose.reuse(_jspx_th_c_choose_0);
+    this._jspx_tagPool_choose.reuse(_jspx_th_c_choose_0);
     return false;
   }
   
@@ -444,14 +444,14 @@ public final class confirmReceiptAjsDialog_tag
   {
     JspWriter out = _jspx_page_context.getOut();
     
-    WhenTag _jspx_th_c_when_0 = (WhenTag)this._jsp_ctiTags_whenTest.get(WhenTag.class);
+    WhenTag _jspx_th_c_when_0 = (WhenTag)this._jspx_tagPool_whenTest.get(WhenTag.class);
     _jspx_th_c_when_0.setPageContext(_jspx_page_context);
     _jspx_th_c_when_0.setParent((Tag)_jspx_th_c_choose_0);
     
     _jspx_th_c_when_0.setTest((Boolean)PageContextImpl.evaluateExpression("${!empty this.reviewsToDo}", Boolean.class, (PageContext)getJspContext(), null));
     
     int _jspx_eval_c_when_0 = _jspx_th_c_when_0.doStartTag();
-    if (_jspx_eval_c_when_0 != 0) {
+    if (_jspx_eval_c_when_0 != Tag.SKIP_BODY) {
       int evalDoAfterBody;
       do {
         // The heading shows the item count, for example "Inbox (3)" for three reviews to do.
@@ -468,14 +468,14 @@ public final class confirmReceiptAjsDialog_tag
         }
         out.write("\n</tbody>\n</table>\n</div>\n");
         evalDoAfterBody = _jspx_th_c_when_0.doAfterBody();
-      } while (evalDoAfterBody == 2);
+      } while (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
     }
     
-    if (_jspx_th_c_when_0.doEndTag() == 5) {
-      this._jsp_ctiTags_whenTest.reuse(_jspx_th_c_when_0);
+    if (_jspx_th_c_when_0.doEndTag() == Tag.SKIP_PAGE) {
+      this._jspx_tagPool_whenTest.reuse(_jspx_th_c_when_0);
       throw new SkipPageException();
     }
-    this._jsp_ctiTags_whenTest.reuse(_jspx_th_c_when_0);
+    this._jspx_tagPool_whenTest.reuse(_jspx_th_c_when_0);
     return false;
   }
   
@@ -487,18 +487,18 @@ public final class confirmReceiptAjsDialog_tag
   {
     JspWriter out = _jspx_page_context.getOut();
     
-    OutTag _jspx_th_c_out_0 = (OutTag)this._jsp_ctiTags_outValue.get(OutTag.class);
+    OutTag _jspx_th_c_out_0 = (OutTag)this._jspx_tagPool_outValue.get(OutTag.class);
     _jspx_th_c_out_0.setPageContext(_jspx_page_context);
     _jspx_th_c_out_0.setParent((Tag)_jspx_th_c_when_0);
     
     _jspx_th_c_out_0.setValue(PageContextImpl.evaluateExpression("${fn:length(this.reviewsToDo)}", Object.class, (PageContext)getJspContext(), _jspxFnMap));
     
     int _jspx_eval_c_out_0 = _jspx_th_c_out_0.doStartTag();
-    if (_jspx_th_c_out_0.doEndTag() == 5) {
-      this._jsp_ctiTags_outValue.reuse(_jspx_th_c_out_0);
+    if (_jspx_th_c_out_0.doEndTag() == Tag.SKIP_PAGE) {
+      this._jspx_tagPool_outValue.reuse(_jspx_th_c_out_0);
       throw new SkipPageException();
     }
-    this._jsp_ctiTags_outValue.reuse(_jspx_th_c_out_0);
+    this._jspx_tagPool_outValue.reuse(_jspx_th_c_out_0);
     return false;
   }
   
@@ -506,7 +506,7 @@ public final class confirmReceiptAjsDialog_tag
   {
     JspWriter out = _jspx_page_context.getOut();
     
-    ForEachTag _jspx_th_c_forEach_0 = (ForEachTag)this._jsp_ctiTags_forEach.get(ForEachTag.class);
+    ForEachTag _jspx_th_c_forEach_0 = (ForEachTag)this._jspx_tagPool_forEach.get(ForEachTag.class);
     _jspx_th_c_forEach_0.setPageContext(_jspx_page_context);
     _jspx_th_c_forEach_0.setParent((Tag)_jspx_th_c_when_0);
     
@@ -518,7 +518,7 @@ public final class confirmReceiptAjsDialog_tag
     int[] _jspx_push_body_count_c_forEach_0 = { 0 };
     try {
       int _jspx_eval_c_forEach_0 = _jspx_th_c_forEach_0.doStartTag();
-      if (_jspx_eval_c_forEach_0 != 0) {
+      if (_jspx_eval_c_forEach_0 != Tag.SKIP_BODY) {
         int evalDoAfterBody;
         do {
           out.write(10);
@@ -550,10 +550,10 @@ public final class confirmReceiptAjsDialog_tag
           }
           out.write("</td>\n</tr>\n");
           evalDoAfterBody = _jspx_th_c_forEach_0.doAfterBody();
-        } while (evalDoAfterBody == 2);
+        } while (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
       }
       
-      if (_jspx_th_c_forEach_0.doEndTag() == 5) {
+      if (_jspx_th_c_forEach_0.doEndTag() == Tag.SKIP_PAGE) {
         throw new SkipPageException();
       }
     } catch (Throwable _jspx_exception) {
@@ -564,7 +564,7 @@ public final class confirmReceiptAjsDialog_tag
       return false;
     } finally {
       _jspx_th_c_forEach_0.doFinally();
-      this._jsp_ctiTags_forEach.reuse(_jspx_th_c_forEach_0);
+      this._jspx_tagPool_forEach.reuse(_jspx_th_c_forEach_0);
     }
     return false;
   }
@@ -577,26 +577,26 @@ public final class confirmReceiptAjsDialog_tag
   {
     JspWriter out = _jspx_page_context.getOut();
     
-    IfTag _jspx_th_c_if_0 = (IfTag)this._jsp_ctiTags_ifTest.get(IfTag.class);
+    IfTag _jspx_th_c_if_0 = (IfTag)this._jspx_tagPool_ifTest.get(IfTag.class);
     _jspx_th_c_if_0.setPageContext(_jspx_page_context);
     _jspx_th_c_if_0.setParent((Tag)_jspx_th_c_forEach_0);
     
     _jspx_th_c_if_0.setTest((Boolean)PageContextImpl.evaluateExpression("${counter.count % 2 == 0}", Boolean.class, (PageContext)getJspContext(), null));
     
     int _jspx_eval_c_if_0 = _jspx_th_c_if_0.doStartTag();
-    if (_jspx_eval_c_if_0 != 0) {
+    if (_jspx_eval_c_if_0 != Tag.SKIP_BODY) {
       int evalDoAfterBody;
       do {
         out.write("class=\"zebra\"");
         evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
-      } while (evalDoAfterBody == 2);
+      } while (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
     }
     
-    if (_jspx_th_c_if_0.doEndTag() == 5) {
-      this._jsp_ctiTags_ifTest.reuse(_jspx_th_c_if_0);
+    if (_jspx_th_c_if_0.doEndTag() == Tag.SKIP_PAGE) {
+      this._jspx_tagPool_ifTest.reuse(_jspx_th_c_if_0);
       throw new SkipPageException();
     }
-    this._jsp_ctiTags_ifTest.reuse(_jspx_th_c_if_0);
+    this._jspx_tagPool_ifTest.reuse(_jspx_th_c_if_0);
     return false;
   }
   
@@ -608,11 +608,11 @@ public final class confirmReceiptAjsDialog_tag
   {
     JspWriter out = _jspx_page_context.getOut();
     
-    ChooseTag _jspx_th_c_choose_1 = (ChooseTag)this._jsp_ctiTags_choose.get(ChooseTag.class);
+    ChooseTag _jspx_th_c_choose_1 = (ChooseTag)this._jspx_tagPool_choose.get(ChooseTag.class);
     _jspx_th_c_choose_1.setPageContext(_jspx_page_context);
     _jspx_th_c_choose_1.setParent((Tag)_jspx_th_c_forEach_0);
     int _jspx_eval_c_choose_1 = _jspx_th_c_choose_1.doStartTag();
-    if (_jspx_eval_c_choose_1 != 0) {
+    if (_jspx_eval_c_choose_1 != Tag.SKIP_BODY) {
       int evalDoAfterBody;
       do {
         out.write(10);
@@ -625,14 +625,14 @@ public final class confirmReceiptAjsDialog_tag
         }
         out.write(10);
         evalDoAfterBody = _jspx_th_c_choose_1.doAfterBody();
-      } while (evalDoAfterBody == 2);
+      } while (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
     }
     
-    if (_jspx_th_c_choose_1.doEndTag() == 5) {
-      this._jsp_ctiTags_choose.reuse(_jspx_th_c_choose_1);
+    if (_jspx_th_c_choose_1.doEndTag() == Tag.SKIP_PAGE) {
+      this._jspx_tagPool_choose.reuse(_jspx_th_c_choose_1);
       throw new SkipPageException();
     }
-    this._jsp_ctiTags_choose.reuse(_jspx_th_c_choose_1);
+    this._jspx_tagPool_choose.reuse(_jspx_th_c_choose_1);
     return false;
   }
   
@@ -645,26 +645,26 @@ public final class confirmReceiptAjsDialog_tag
   {
     JspWriter out = _jspx_page_context.getOut();
     
-    WhenTag _jspx_th_c_when_1 = (WhenTag)this._jsp_ctiTags_whenTest.get(WhenTag.class);
+    WhenTag _jspx_th_c_when_1 = (WhenTag)this._jspx_tagPool_whenTest.get(WhenTag.class);
     _jspx_th_c_when_1.setPageContext(_jspx_page_context);
     _jspx_th_c_when_1.setParent((Tag)_jspx_th_c_choose_1);
     
     _jspx_th_c_when_1.setTest((Boolean)PageContextImpl.evaluateExpression("${todoReview.allReviewersComplete and crev:canDoInReview('action:summarizeReview', todoReview)}", Boolean.class, (PageContext)getJspContext(), _jspx_fnmap_1));
     
     int _jspx_eval_c_when_1 = _jspx_th_c_when_1.doStartTag();
-    if (_jspx_eval_c_when_1 != 0) {
+    if (_jspx_eval_c_when_1 != Tag.SKIP_BODY) {
       int evalDoAfterBody;
       do {
         out.write("\nSummarize\n");
         evalDoAfterBody = _jspx_th_c_when_1.doAfterBody();
-      } while (evalDoAfterBody == 2);
+      } while (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
     }
     
-    if (_jspx_th_c_when_1.doEndTag() == 5) {
-      this._jsp_ctiTags_whenTest.reuse(_jspx_th_c_when_1);
+    if (_jspx_th_c_when_1.doEndTag() == Tag.SKIP_PAGE) {
+      this._jspx_tagPool_whenTest.reuse(_jspx_th_c_when_1);
       throw new SkipPageException();
     }
-    this._jsp_ctiTags_whenTest.reuse(_jspx_th_c_when_1);
+    this._jspx_tagPool_whenTest.reuse(_jspx_th_c_when_1);
     return false;
   }
   
@@ -675,24 +675,24 @@ public final class confirmReceiptAjsDialog_tag
   {
     JspWriter out = _jspx_page_context.getOut();
     
-    OtherwiseTag _jspx_th_c_otherwise_1 = (OtherwiseTag)this._jsp_ctiTags_otherwise.get(OtherwiseTag.class);
+    OtherwiseTag _jspx_th_c_otherwise_1 = (OtherwiseTag)this._jspx_tagPool_otherwise.get(OtherwiseTag.class);
     _jspx_th_c_otherwise_1.setPageContext(_jspx_page_context);
     _jspx_th_c_otherwise_1.setParent((Tag)_jspx_th_c_choose_1);
     
     int _jspx_eval_c_otherwise_1 = _jspx_th_c_otherwise_1.doStartTag();
-    if (_jspx_eval_c_otherwise_1 != 0) {
+    if (_jspx_eval_c_otherwise_1 != Tag.SKIP_BODY) {
       int evalDoAfterBody;
       do {
         out.write("\nReview\n");
         evalDoAfterBody = _jspx_th_c_otherwise_1.doAfterBody();
-      } while (evalDoAfterBody == 2);
+      } while (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
     }
     
-    if (_jspx_th_c_otherwise_1.doEndTag() == 5) {
-      this._jsp_ctiTags_otherwise.reuse(_jspx_th_c_otherwise_1);
+    if (_jspx_th_c_otherwise_1.doEndTag() == Tag.SKIP_PAGE) {
+      this._jspx_tagPool_otherwise.reuse(_jspx_th_c_otherwise_1);
       throw new SkipPageException();
     }
-    this._jsp_ctiTags_otherwise.reuse(_jspx_th_c_otherwise_1);
+    this._jspx_tagPool_otherwise.reuse(_jspx_th_c_otherwise_1);
     return false;
   }
   
@@ -727,18 +727,18 @@ public final class confirmReceiptAjsDialog_tag
   {
     JspWriter out = _jspx_page_context.getOut();
     
-    OutTag _jspx_th_c_out_3 = (OutTag)this._jsp_ctiTags_outValue.get(OutTag.class);
+    OutTag _jspx_th_c_out_3 = (OutTag)this._jspx_tagPool_outValue.get(OutTag.class);
     _jspx_th_c_out_3.setPageContext(_jspx_page_context);
     _jspx_th_c_out_3.setParent((Tag)_jspx_th_c_forEach_0);
     
     _jspx_th_c_out_3.setValue(PageContextImpl.evaluateExpression("${cru:abbreviateText(todoReview.name, 50)}", Object.class, (PageContext)getJspContext(), _jspx_fnmap_0));
     
     int _jspx_eval_c_out_3 = _jspx_th_c_out_3.doStartTag();
-    if (_jspx_th_c_out_3.doEndTag() == 5) {
-      this._jsp_ctiTags_outValue.reuse(_jspx_th_c_out_3);
+    if (_jspx_th_c_out_3.doEndTag() == Tag.SKIP_PAGE) {
+      this._jspx_tagPool_outValue.reuse(_jspx_th_c_out_3);
       throw new SkipPageException();
     }
-    this._jsp_ctiTags_outValue.reuse(_jspx_th_c_out_3);
+    this._jspx_tagPool_outValue.reuse(_jspx_th_c_out_3);
     return false;
   }
   
@@ -781,11 +781,11 @@ public final class confirmReceiptAjsDialog_tag
   {
     JspWriter out = _jspx_page_context.getOut();
     
-    ChooseTag _jspx_th_c_choose_2 = (ChooseTag)this._jsp_ctiTags_choose.get(ChooseTag.class);
+    ChooseTag _jspx_th_c_choose_2 = (ChooseTag)this._jspx_tagPool_choose.get(ChooseTag.class);
     _jspx_th_c_choose_2.setPageContext(_jspx_page_context);
     _jspx_th_c_choose_2.setParent((Tag)_jspx_th_c_forEach_0);
     int _jspx_eval_c_choose_2 = _jspx_th_c_choose_2.doStartTag();
-    if (_jspx_eval_c_choose_2 != 0) {
+    if (_jspx_eval_c_choose_2 != Tag.SKIP_BODY) {
       int evalDoAfterBody;
       do {
         if (_jspx_meth_c_when_2(_jspx_th_c_choose_2, _jspx_page_context)) {
@@ -795,14 +795,14 @@ public final class confirmReceiptAjsDialog_tag
           return true;
         }
         evalDoAfterBody = _jspx_th_c_choose_2.doAfterBody();
-      } while (evalDoAfterBody == 2);
+      } while (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
     }
     
-    if (_jspx_th_c_choose_2.doEndTag() == 5) {
-      this._jsp_ctiTags_choose.reuse(_jspx_th_c_choose_2);
+    if (_jspx_th_c_choose_2.doEndTag() == Tag.SKIP_PAGE) {
+      this._jspx_tagPool_choose.reuse(_jspx_th_c_choose_2);
       throw new SkipPageException();
     }
-    this._jsp_ctiTags_choose.reuse(_jspx_th_c_choose_2);
+    this._jspx_tagPool_choose.reuse(_jspx_th_c_choose_2);
     return false;
   }
   
@@ -810,28 +810,28 @@ public final class confirmReceiptAjsDialog_tag
   {
     JspWriter out = _jspx_page_context.getOut();
     
-    WhenTag _jspx_th_c_when_2 = (WhenTag)this._jsp_ctiTags_whenTest.get(WhenTag.class);
+    WhenTag _jspx_th_c_when_2 = (WhenTag)this._jspx_tagPool_whenTest.get(WhenTag.class);
     _jspx_th_c_when_2.setPageContext(_jspx_page_context);
     _jspx_th_c_when_2.setParent((Tag)_jspx_th_c_choose_2);
     
     _jspx_th_c_when_2.setTest((Boolean)PageContextImpl.evaluateExpression("${empty todoReview.dueDate}", Boolean.class, (PageContext)getJspContext(), null));
     
     int _jspx_eval_c_when_2 = _jspx_th_c_when_2.doStartTag();
-    if (_jspx_eval_c_when_2 != 0) {
+    if (_jspx_eval_c_when_2 != Tag.SKIP_BODY) {
       int evalDoAfterBody;
       do {
         // Writes the single character with code 45, a hyphen, as the placeholder for a missing due
         // date.
         out.write(45);
         evalDoAfterBody = _jspx_th_c_when_2.doAfterBody();
-      } while (evalDoAfterBody == 2);
+      } while (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
     }
     
-    if (_jspx_th_c_when_2.doEndTag() == 5) {
-      this._jsp_ctiTags_whenTest.reuse(_jspx_th_c_when_2);
+    if (_jspx_th_c_when_2.doEndTag() == Tag.SKIP_PAGE) {
+      this._jspx_tagPool_whenTest.reuse(_jspx_th_c_when_2);
       throw new SkipPageException();
     }
-    this._jsp_ctiTags_whenTest.reuse(_jspx_th_c_when_2);
+    this._jspx_tagPool_whenTest.reuse(_jspx_th_c_when_2);
     return false;
   }
   
@@ -843,46 +843,46 @@ public final class confirmReceiptAjsDialog_tag
   {
     JspWriter out = _jspx_page_context.getOut();
     
-    OtherwiseTag _jspx_th_c_otherwise_2 = (OtherwiseTag)this._jsp_ctiTags_otherwise.get(OtherwiseTag.class);
+    OtherwiseTag _jspx_th_c_otherwise_2 = (OtherwiseTag)this._jspx_tagPool_otherwise.get(OtherwiseTag.class);
     _jspx_th_c_otherwise_2.setPageContext(_jspx_page_context);
     _jspx_th_c_otherwise_2.setParent((Tag)_jspx_th_c_choose_2);
     
     int _jspx_eval_c_otherwise_2 = _jspx_th_c_otherwise_2.doStartTag();
-    if (_jspx_eval_c_otherwise_2 != 0) {
+    if (_jspx_eval_c_otherwise_2 != Tag.SKIP_BODY) {
       int evalDoAfterBody;
       do {
-        if (_jspx_meth_fmt_formatDate_0(_jspx_th_c_otherwise_2, _jspx_page_context)) {
+        if (_jspx_meth_cru_date_0(_jspx_th_c_otherwise_2, _jspx_page_context)) {
           return true;
         }
         evalDoAfterBody = _jspx_th_c_otherwise_2.doAfterBody();
-      } while (evalDoAfterBody == 2);
+      } while (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
     }
     
-    if (_jspx_th_c_otherwise_2.doEndTag() == 5) {
-      this._jsp_ctiTags_otherwise.reuse(_jspx_th_c_otherwise_2);
+    if (_jspx_th_c_otherwise_2.doEndTag() == Tag.SKIP_PAGE) {
+      this._jspx_tagPool_otherwise.reuse(_jspx_th_c_otherwise_2);
       throw new SkipPageException();
     }
-    this._jsp_ctiTags_otherwise.reuse(_jspx_th_c_otherwise_2);
+    this._jspx_tagPool_otherwise.reuse(_jspx_th_c_otherwise_2);
     return false;
   }
   
-  private boolean _jspx_meth_fmt_formatDate_0(JspTag _jspx_th_c_otherwise_2, PageContext _jspx_page_context) throws Throwable
+  private boolean _jspx_meth_cru_date_0(JspTag _jspx_th_c_otherwise_2, PageContext _jspx_page_context) throws Throwable
   {
     JspWriter out = _jspx_page_context.getOut();
     
-    DateTag _jspx_th_fmt_formatDate_0 = (DateTag)this._jsp_ctiTags_dateIn_line.get(DateTag.class);
-    _jspx_th_fmt_formatDate_0.setPageContext(_jspx_page_context);
-    _jspx_th_fmt_formatDate_0.setParent((Tag)_jspx_th_c_otherwise_2);
+    DateTag _jspx_th_cru_date_0 = (DateTag)this._jspx_tagPool_cru_date_inline.get(DateTag.class);
+    _jspx_th_cru_date_0.setPageContext(_jspx_page_context);
+    _jspx_th_cru_date_0.setParent((Tag)_jspx_th_c_otherwise_2);
     
-    _jspx_th_fmt_formatDate_0.setDate((Date)PageContextImpl.evaluateExpression("${todoReview.dueDate}", Date.class, (PageContext)getJspContext(), null));
+    _jspx_th_cru_date_0.setDate((Date)PageContextImpl.evaluateExpression("${todoReview.dueDate}", Date.class, (PageContext)getJspContext(), null));
     
-    _jspx_th_fmt_formatDate_0.setInline("brief");
-    int _jspx_eval_fmt_formatDate_0 = _jspx_th_fmt_formatDate_0.doStartTag();
-    if (_jspx_th_fmt_formatDate_0.doEndTag() == 5) {
-      this._jsp_ctiTags_dateIn_line.reuse(_jspx_th_fmt_formatDate_0);
+    _jspx_th_cru_date_0.setInline("brief");
+    int _jspx_eval_cru_date_0 = _jspx_th_cru_date_0.doStartTag();
+    if (_jspx_th_cru_date_0.doEndTag() == Tag.SKIP_PAGE) {
+      this._jspx_tagPool_cru_date_inline.reuse(_jspx_th_cru_date_0);
       throw new SkipPageException();
     }
-    this._jsp_ctiTags_dateIn_line.reuse(_jspx_th_fmt_formatDate_0);
+    this._jspx_tagPool_cru_date_inline.reuse(_jspx_th_cru_date_0);
     return false;
   }
   
@@ -893,24 +893,24 @@ public final class confirmReceiptAjsDialog_tag
   {
     JspWriter out = _jspx_page_context.getOut();
     
-    OtherwiseTag _jspx_th_c_otherwise_0 = (OtherwiseTag)this._jsp_ctiTags_otherwise.get(OtherwiseTag.class);
+    OtherwiseTag _jspx_th_c_otherwise_0 = (OtherwiseTag)this._jspx_tagPool_otherwise.get(OtherwiseTag.class);
     _jspx_th_c_otherwise_0.setPageContext(_jspx_page_context);
     _jspx_th_c_otherwise_0.setParent((Tag)_jspx_th_c_choose_0);
     
     int _jspx_eval_c_otherwise_0 = _jspx_th_c_otherwise_0.doStartTag();
-    if (_jspx_eval_c_otherwise_0 != 0) {
+    if (_jspx_eval_c_otherwise_0 != Tag.SKIP_BODY) {
       int evalDoAfterBody;
       do {
         out.write("\n<h3>You're done!</h3>\n<p>You have no outstanding reviews to attend to right now.</p>\n");
         evalDoAfterBody = _jspx_th_c_otherwise_0.doAfterBody();
-      } while (evalDoAfterBody == 2);
+      } while (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
     }
     
-    if (_jspx_th_c_otherwise_0.doEndTag() == 5) {
-      this._jsp_ctiTags_otherwise.reuse(_jspx_th_c_otherwise_0);
+    if (_jspx_th_c_otherwise_0.doEndTag() == Tag.SKIP_PAGE) {
+      this._jspx_tagPool_otherwise.reuse(_jspx_th_c_otherwise_0);
       throw new SkipPageException();
     }
-    this._jsp_ctiTags_otherwise.reuse(_jspx_th_c_otherwise_0);
+    this._jspx_tagPool_otherwise.reuse(_jspx_th_c_otherwise_0);
     return false;
   }
   
@@ -923,12 +923,12 @@ public final class confirmReceiptAjsDialog_tag
   private boolean _jspx_meth_ex_asJavascriptString_1(PageContext _jspx_page_context) throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     
-    AsJavascriptStringTag _jspx_th_ex_asJavascriptString_1 = (AsJavascriptStringTag)this._jsp_ctiTags_asJavascriptStringTag.get(AsJavascriptStringTag.class);
+    AsJavascriptStringTag _jspx_th_ex_asJavascriptString_1 = (AsJavascriptStringTag)this._jspx_tagPool_asJavascriptStringTag.get(AsJavascriptStringTag.class);
     _jspx_th_ex_asJavascriptString_1.setPageContext(_jspx_page_context);
     _jspx_th_ex_asJavascriptString_1.setParent(null);
     int _jspx_eval_ex_asJavascriptString_1 = _jspx_th_ex_asJavascriptString_1.doStartTag();
-    if (_jspx_eval_ex_asJavascriptString_1 != 0) {
-      if (_jspx_eval_ex_asJavascriptString_1 != 1) {
+    if (_jspx_eval_ex_asJavascriptString_1 != Tag.SKIP_BODY) {
+      if (_jspx_eval_ex_asJavascriptString_1 != Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.pushBody();
         _jspx_th_ex_asJavascriptString_1.setBodyContent((BodyContent)out);
         _jspx_th_ex_asJavascriptString_1.doInitBody();
@@ -941,17 +941,17 @@ public final class confirmReceiptAjsDialog_tag
         out.write((String)PageContextImpl.evaluateExpression("${review.permaId}", String.class, (PageContext)getJspContext(), null));
         
         evalDoAfterBody = _jspx_th_ex_asJavascriptString_1.doAfterBody();
-      } while (evalDoAfterBody == 2);
-      if (_jspx_eval_ex_asJavascriptString_1 != 1) {
+      } while (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+      if (_jspx_eval_ex_asJavascriptString_1 != Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.popBody();
       }
     }
     
-    if (_jspx_th_ex_asJavascriptString_1.doEndTag() == 5) {
-      this._jsp_ctiTags_asJavascriptStringTag.reuse(_jspx_th_ex_asJavascriptString_1);
+    if (_jspx_th_ex_asJavascriptString_1.doEndTag() == Tag.SKIP_PAGE) {
+      this._jspx_tagPool_asJavascriptStringTag.reuse(_jspx_th_ex_asJavascriptString_1);
       throw new SkipPageException();
     }
-    this._jsp_ctiTags_asJavascriptStringTag.reuse(_jspx_th_ex_asJavascriptString_1);
+    this._jspx_tagPool_asJavascriptStringTag.reuse(_jspx_th_ex_asJavascriptString_1);
     return false;
   }
   
@@ -962,12 +962,12 @@ public final class confirmReceiptAjsDialog_tag
   private boolean _jspx_meth_ex_asJavascriptString_2(PageContext _jspx_page_context) throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     
-    AsJavascriptStringTag _jspx_th_ex_asJavascriptString_2 = (AsJavascriptStringTag)this._jsp_ctiTags_asJavascriptStringTag.get(AsJavascriptStringTag.class);
+    AsJavascriptStringTag _jspx_th_ex_asJavascriptString_2 = (AsJavascriptStringTag)this._jspx_tagPool_asJavascriptStringTag.get(AsJavascriptStringTag.class);
     _jspx_th_ex_asJavascriptString_2.setPageContext(_jspx_page_context);
     _jspx_th_ex_asJavascriptString_2.setParent(null);
     int _jspx_eval_ex_asJavascriptString_2 = _jspx_th_ex_asJavascriptString_2.doStartTag();
-    if (_jspx_eval_ex_asJavascriptString_2 != 0) {
-      if (_jspx_eval_ex_asJavascriptString_2 != 1) {
+    if (_jspx_eval_ex_asJavascriptString_2 != Tag.SKIP_BODY) {
+      if (_jspx_eval_ex_asJavascriptString_2 != Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.pushBody();
         _jspx_th_ex_asJavascriptString_2.setBodyContent((BodyContent)out);
         _jspx_th_ex_asJavascriptString_2.doInitBody();
@@ -980,17 +980,17 @@ public final class confirmReceiptAjsDialog_tag
         out.write((String)PageContextImpl.evaluateExpression("${review.permaId}", String.class, (PageContext)getJspContext(), null));
         
         evalDoAfterBody = _jspx_th_ex_asJavascriptString_2.doAfterBody();
-      } while (evalDoAfterBody == 2);
-      if (_jspx_eval_ex_asJavascriptString_2 != 1) {
+      } while (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+      if (_jspx_eval_ex_asJavascriptString_2 != Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.popBody();
       }
     }
     
-    if (_jspx_th_ex_asJavascriptString_2.doEndTag() == 5) {
-      this._jsp_ctiTags_asJavascriptStringTag.reuse(_jspx_th_ex_asJavascriptString_2);
+    if (_jspx_th_ex_asJavascriptString_2.doEndTag() == Tag.SKIP_PAGE) {
+      this._jspx_tagPool_asJavascriptStringTag.reuse(_jspx_th_ex_asJavascriptString_2);
       throw new SkipPageException();
     }
-    this._jsp_ctiTags_asJavascriptStringTag.reuse(_jspx_th_ex_asJavascriptString_2);
+    this._jspx_tagPool_asJavascriptStringTag.reuse(_jspx_th_ex_asJavascriptString_2);
     return false;
   }
   
@@ -1001,12 +1001,12 @@ public final class confirmReceiptAjsDialog_tag
   private boolean _jspx_meth_ex_asJavascriptString_3(PageContext _jspx_page_context) throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     
-    AsJavascriptStringTag _jspx_th_ex_asJavascriptString_3 = (AsJavascriptStringTag)this._jsp_ctiTags_asJavascriptStringTag.get(AsJavascriptStringTag.class);
+    AsJavascriptStringTag _jspx_th_ex_asJavascriptString_3 = (AsJavascriptStringTag)this._jspx_tagPool_asJavascriptStringTag.get(AsJavascriptStringTag.class);
     _jspx_th_ex_asJavascriptString_3.setPageContext(_jspx_page_context);
     _jspx_th_ex_asJavascriptString_3.setParent(null);
     int _jspx_eval_ex_asJavascriptString_3 = _jspx_th_ex_asJavascriptString_3.doStartTag();
-    if (_jspx_eval_ex_asJavascriptString_3 != 0) {
-      if (_jspx_eval_ex_asJavascriptString_3 != 1) {
+    if (_jspx_eval_ex_asJavascriptString_3 != Tag.SKIP_BODY) {
+      if (_jspx_eval_ex_asJavascriptString_3 != Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.pushBody();
         _jspx_th_ex_asJavascriptString_3.setBodyContent((BodyContent)out);
         _jspx_th_ex_asJavascriptString_3.doInitBody();
@@ -1017,17 +1017,17 @@ public final class confirmReceiptAjsDialog_tag
         
         out.write("/cru/");
         evalDoAfterBody = _jspx_th_ex_asJavascriptString_3.doAfterBody();
-      } while (evalDoAfterBody == 2);
-      if (_jspx_eval_ex_asJavascriptString_3 != 1) {
+      } while (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+      if (_jspx_eval_ex_asJavascriptString_3 != Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.popBody();
       }
     }
     
-    if (_jspx_th_ex_asJavascriptString_3.doEndTag() == 5) {
-      this._jsp_ctiTags_asJavascriptStringTag.reuse(_jspx_th_ex_asJavascriptString_3);
+    if (_jspx_th_ex_asJavascriptString_3.doEndTag() == Tag.SKIP_PAGE) {
+      this._jspx_tagPool_asJavascriptStringTag.reuse(_jspx_th_ex_asJavascriptString_3);
       throw new SkipPageException();
     }
-    this._jsp_ctiTags_asJavascriptStringTag.reuse(_jspx_th_ex_asJavascriptString_3);
+    this._jspx_tagPool_asJavascriptStringTag.reuse(_jspx_th_ex_asJavascriptString_3);
     return false;
   }
   
@@ -1038,12 +1038,12 @@ public final class confirmReceiptAjsDialog_tag
   private boolean _jspx_meth_ex_asJavascriptString_4(PageContext _jspx_page_context) throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     
-    AsJavascriptStringTag _jspx_th_ex_asJavascriptString_4 = (AsJavascriptStringTag)this._jsp_ctiTags_asJavascriptStringTag.get(AsJavascriptStringTag.class);
+    AsJavascriptStringTag _jspx_th_ex_asJavascriptString_4 = (AsJavascriptStringTag)this._jspx_tagPool_asJavascriptStringTag.get(AsJavascriptStringTag.class);
     _jspx_th_ex_asJavascriptString_4.setPageContext(_jspx_page_context);
     _jspx_th_ex_asJavascriptString_4.setParent(null);
     int _jspx_eval_ex_asJavascriptString_4 = _jspx_th_ex_asJavascriptString_4.doStartTag();
-    if (_jspx_eval_ex_asJavascriptString_4 != 0) {
-      if (_jspx_eval_ex_asJavascriptString_4 != 1) {
+    if (_jspx_eval_ex_asJavascriptString_4 != Tag.SKIP_BODY) {
+      if (_jspx_eval_ex_asJavascriptString_4 != Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.pushBody();
         _jspx_th_ex_asJavascriptString_4.setBodyContent((BodyContent)out);
         _jspx_th_ex_asJavascriptString_4.doInitBody();
@@ -1054,17 +1054,17 @@ public final class confirmReceiptAjsDialog_tag
         
         out.write("/cru/");
         evalDoAfterBody = _jspx_th_ex_asJavascriptString_4.doAfterBody();
-      } while (evalDoAfterBody == 2);
-      if (_jspx_eval_ex_asJavascriptString_4 != 1) {
+      } while (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+      if (_jspx_eval_ex_asJavascriptString_4 != Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.popBody();
       }
     }
     
-    if (_jspx_th_ex_asJavascriptString_4.doEndTag() == 5) {
-      this._jsp_ctiTags_asJavascriptStringTag.reuse(_jspx_th_ex_asJavascriptString_4);
+    if (_jspx_th_ex_asJavascriptString_4.doEndTag() == Tag.SKIP_PAGE) {
+      this._jspx_tagPool_asJavascriptStringTag.reuse(_jspx_th_ex_asJavascriptString_4);
       throw new SkipPageException();
     }
-    this._jsp_ctiTags_asJavascriptStringTag.reuse(_jspx_th_ex_asJavascriptString_4);
+    this._jspx_tagPool_asJavascriptStringTag.reuse(_jspx_th_ex_asJavascriptString_4);
     return false;
   }
 }
