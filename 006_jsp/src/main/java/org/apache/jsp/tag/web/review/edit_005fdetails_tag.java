@@ -266,7 +266,7 @@ public final class edit_005fdetails_tag
             if (_jspx_meth_c_if_6(_jspx_page_context))
                 return;
             out.write(">\n                                        ");
-            if (_jspx_meth_tag_0(_jspx_page_context))
+            if (_jspx_meth_rev_unlinkReview_0(_jspx_page_context))
                 return;
             out.write("\n                                    </span>\n                                    <span id=\"linkedReviewSpinner\"></span>\n                                </div>\n                            </fieldset>\n                        </div>\n                    </div>\n                    ");
             if (_jspx_meth_c_if_7(_jspx_page_context))
@@ -481,7 +481,7 @@ public final class edit_005fdetails_tag
         autocomplete_tag _jspx_th_widget_autocomplete_2 = new autocomplete_tag();
         if (_jspx_resourceInjector != null) _jspx_resourceInjector.inject(_jspx_th_widget_autocomplete_2);
         _jspx_th_widget_autocomplete_2.setJspContext(_jspx_page_context);
-        _jspx_th_widget_autocomplete_2.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_if_0);
+        _jspx_th_widget_autocomplete_2.setParent(_jspx_th_c_if_0);
         _jspx_th_widget_autocomplete_2.setIdPrefix("moderator");
         _jspx_th_widget_autocomplete_2.setDefaultValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${review.moderator.displayName}", java.lang.String.class, (PageContext)getJspContext(), null));
         _jspx_th_widget_autocomplete_2.setArrowDisplay("enter");
@@ -632,7 +632,7 @@ public final class edit_005fdetails_tag
         linkToUser_tag _jspx_th_cru_linkToUser_0 = new linkToUser_tag();
         if (_jspx_resourceInjector != null) _jspx_resourceInjector.inject(_jspx_th_cru_linkToUser_0);
         _jspx_th_cru_linkToUser_0.setJspContext(_jspx_page_context);
-        _jspx_th_cru_linkToUser_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_forEach_0);
+        _jspx_th_cru_linkToUser_0.setParent(_jspx_th_c_forEach_0);
         // The loop variable "user" is coerced to the User type for the link. Avatar size 19 and
         // both avatar and text are shown.
         _jspx_th_cru_linkToUser_0.setUser((com.atlassian.fecru.user.User) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${user}", com.atlassian.fecru.user.User.class, (PageContext)getJspContext(), null));
@@ -917,17 +917,17 @@ public final class edit_005fdetails_tag
         return false;
     }
 
-    private boolean _jspx_meth_tag_0(PageContext _jspx_page_context)
+    private boolean _jspx_meth_rev_unlinkReview_0(PageContext _jspx_page_context)
         throws Throwable {
         _jspx_page_context.getOut();
         //  rev:unlinkReview
-        unlinkReview_tag _jspx_th_tag_0 = new unlinkReview_tag();
-        if (_jspx_resourceInjector != null) _jspx_resourceInjector.inject(_jspx_th_tag_0);
-        _jspx_th_tag_0.setJspContext(_jspx_page_context);
+        unlinkReview_tag _jspx_th_rev_unlinkReview_0 = new unlinkReview_tag();
+        if (_jspx_resourceInjector != null) _jspx_resourceInjector.inject(_jspx_th_rev_unlinkReview_0);
+        _jspx_th_rev_unlinkReview_0.setJspContext(_jspx_page_context);
         // The unlink control is always rendered. c_if_6 only hides its container when there is no
         // parent review.
-        _jspx_th_tag_0.setReview((com.cenqua.crucible.model.Review) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${review}", com.cenqua.crucible.model.Review.class, (PageContext)getJspContext(), null));
-        _jspx_th_tag_0.doTag();
+        _jspx_th_rev_unlinkReview_0.setReview((com.cenqua.crucible.model.Review) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${review}", com.cenqua.crucible.model.Review.class, (PageContext)getJspContext(), null));
+        _jspx_th_rev_unlinkReview_0.doTag();
         return false;
     }
 
@@ -946,7 +946,7 @@ public final class edit_005fdetails_tag
         if (_jspx_eval_c_if_7 != Tag.SKIP_BODY) {
             do {
                 out.write("\n                    <div class=\"form-block\">\n                        <div>\n                            <fieldset>\n                                <legend>Linked Issue</legend>\n                                <label class=\"textbox\" for=\"jiraIssueKeyField\">Linked Issue:</label>\n                                <div id=\"linked-issue-container\">\n                                    ");
-                if (_jspx_meth_tag_1(_jspx_th_c_if_7, _jspx_page_context))
+                if (_jspx_meth_rev_jiraEdit_0(_jspx_th_c_if_7, _jspx_page_context))
                     return true;
                 out.write("\n                                </div>\n                            </fieldset>\n                        </div>\n                    </div>\n                    ");
                 int evalDoAfterBody = _jspx_th_c_if_7.doAfterBody();
@@ -962,17 +962,17 @@ public final class edit_005fdetails_tag
         return false;
     }
 
-    private boolean _jspx_meth_tag_1(JspTag _jspx_th_c_if_7, PageContext _jspx_page_context)
+    private boolean _jspx_meth_rev_jiraEdit_0(JspTag _jspx_th_c_if_7, PageContext _jspx_page_context)
         throws Throwable {
         _jspx_page_context.getOut();
         //  rev:jiraEdit
-        jiraEdit_tag _jspx_th_tag_1 = new jiraEdit_tag();
-        if (_jspx_resourceInjector != null) _jspx_resourceInjector.inject(_jspx_th_tag_1);
-        _jspx_th_tag_1.setJspContext(_jspx_page_context);
-        _jspx_th_tag_1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_if_7);
+        jiraEdit_tag _jspx_th_rev_jiraEdit_0 = new jiraEdit_tag();
+        if (_jspx_resourceInjector != null) _jspx_resourceInjector.inject(_jspx_th_rev_jiraEdit_0);
+        _jspx_th_rev_jiraEdit_0.setJspContext(_jspx_page_context);
+        _jspx_th_rev_jiraEdit_0.setParent(_jspx_th_c_if_7);
         // The whole ReviewDO is passed on, not just the review.
-        _jspx_th_tag_1.setReviewDO((com.cenqua.crucible.view.ReviewDO) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${reviewDO}", com.cenqua.crucible.view.ReviewDO.class, (PageContext)getJspContext(), null));
-        _jspx_th_tag_1.doTag();
+        _jspx_th_rev_jiraEdit_0.setReviewDO((com.cenqua.crucible.view.ReviewDO) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${reviewDO}", com.cenqua.crucible.view.ReviewDO.class, (PageContext)getJspContext(), null));
+        _jspx_th_rev_jiraEdit_0.doTag();
         return false;
     }
 

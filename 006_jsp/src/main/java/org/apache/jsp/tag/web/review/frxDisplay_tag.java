@@ -145,84 +145,84 @@ public final class frxDisplay_tag
     return jspContext;
   }
 
-  private FRXDO _jspx_th_frxDO;
+  private FRXDO frxDO;
 
   public FRXDO getFrxDO() {
-    return _jspx_th_frxDO;
+    return frxDO;
   }
 
-  public void setFrxDO(FRXDO _jspx_th_frxDO) {
-    this._jspx_th_frxDO = _jspx_th_frxDO;
+  public void setFrxDO(FRXDO frxDO) {
+    this.frxDO = frxDO;
   }
 
-  private CookiePreferences _jspx_th_prefs;
+  private CookiePreferences prefs;
 
   public CookiePreferences getPrefs() {
-    return _jspx_th_prefs;
+    return prefs;
   }
 
-  public void setPrefs(CookiePreferences _jspx_th_prefs) {
-    this._jspx_th_prefs = _jspx_th_prefs;
+  public void setPrefs(CookiePreferences prefs) {
+    this.prefs = prefs;
   }
 
-  private Collection _jspx_th_commentFields;
+  private Collection commentFields;
 
   public Collection getCommentFields() {
-    return _jspx_th_commentFields;
+    return commentFields;
   }
 
-  public void setCommentFields(Collection _jspx_th_commentFields) {
-    this._jspx_th_commentFields = _jspx_th_commentFields;
+  public void setCommentFields(Collection commentFields) {
+    this.commentFields = commentFields;
   }
 
-  private String _jspx_th_idPrefix;
+  private String idPrefix;
 
   public String getIdPrefix() {
-    return _jspx_th_idPrefix;
+    return idPrefix;
   }
 
-  public void setIdPrefix(String _jspx_th_idPrefix) {
-    this._jspx_th_idPrefix = _jspx_th_idPrefix;
+  public void setIdPrefix(String idPrefix) {
+    this.idPrefix = idPrefix;
   }
 
-  private String _jspx_th_commentable;
+  private String commentable;
 
   public String getCommentable() {
-    return _jspx_th_commentable;
+    return commentable;
   }
 
-  public void setCommentable(String _jspx_th_commentable) {
-    this._jspx_th_commentable = _jspx_th_commentable;
+  public void setCommentable(String commentable) {
+    this.commentable = commentable;
   }
 
-  private Boolean _jspx_th_open;
+  private Boolean open;
 
   public Boolean getOpen() {
-    return _jspx_th_open;
+    return open;
   }
 
-  public void setOpen(Boolean _jspx_th_open) {
-    this._jspx_th_open = _jspx_th_open;
+  public void setOpen(Boolean open) {
+    this.open = open;
   }
 
-  private Boolean _jspx_th_showContextBar;
+  private Boolean showContextBar;
 
   public Boolean getShowContextBar() {
-    return _jspx_th_showContextBar;
+    return showContextBar;
   }
 
-  public void setShowContextBar(Boolean _jspx_th_showContextBar) {
-    this._jspx_th_showContextBar = _jspx_th_showContextBar;
+  public void setShowContextBar(Boolean showContextBar) {
+    this.showContextBar = showContextBar;
   }
 
-  private Boolean _jspx_th_hideContextToggle;
+  private Boolean hideContextToggle;
 
   public Boolean getHideContextToggle() {
-    return _jspx_th_hideContextToggle;
+    return hideContextToggle;
   }
 
-  public void setHideContextToggle(Boolean _jspx_th_hideContextToggle) {
-    this._jspx_th_hideContextToggle = _jspx_th_hideContextToggle;
+  public void setHideContextToggle(Boolean hideContextToggle) {
+    this.hideContextToggle = hideContextToggle;
   }
 
   /**

@@ -135,7 +135,7 @@ public final class reviewHead_tag
         try {
 
             //  c:set
-            if (_jspx_th_c_set_0(_jspx_page_context))
+            if (_jspx_meth_c_set_0(_jspx_page_context))
                 return;
             out.write("\n");
             out.write("<h2 id=\"reviewHead\" ");
@@ -175,7 +175,7 @@ public final class reviewHead_tag
      * Stores canModifyReview(review) as page attribute canModify. Both c:if tests read it, so this
      * must run first.
      */
-    private boolean _jspx_th_c_set_0(PageContext _jspx_page_context)
+    private boolean _jspx_meth_c_set_0(PageContext _jspx_page_context)
             throws Throwable {
         _jspx_page_context.getOut();
         //  c:set
@@ -268,7 +268,7 @@ public final class reviewHead_tag
         if (_jspx_eval_c_when_0 != Tag.SKIP_BODY) {
             do {
                 out.write("\n                ");
-                if (_jspx_meth_v_userText_0(_jspx_th_c_when_0, _jspx_page_context))
+                if (_jspx_meth_crev_userTextRenderer_0(_jspx_th_c_when_0, _jspx_page_context))
                     return true;
                 out.write("\n            ");
                 int evalDoAfterBody = _jspx_th_c_when_0.doAfterBody();
@@ -288,20 +288,20 @@ public final class reviewHead_tag
      * This handler is a simple tag. It is created fresh on each call and never pooled, so there is
      * nothing to return to a pool.
      */
-    private boolean _jspx_meth_v_userText_0(javax.servlet.jsp.tagext.JspTag _jspx_th_c_when_0, PageContext _jspx_page_context)
+    private boolean _jspx_meth_crev_userTextRenderer_0(javax.servlet.jsp.tagext.JspTag _jspx_th_c_when_0, PageContext _jspx_page_context)
             throws Throwable {
         _jspx_page_context.getOut();
         //  crev:userTextRenderer
-        com.cenqua.crucible.tags.UserTextRendererTag _jspx_th_v_userText_0 = new com.cenqua.crucible.tags.UserTextRendererTag();
-        if (_jspx_resourceInjector != null) _jspx_resourceInjector.inject(_jspx_th_v_userText_0);
-        _jspx_th_v_userText_0.setJspContext(_jspx_page_context);
-        _jspx_th_v_userText_0.setParent(_jspx_th_c_when_0);
+        com.cenqua.crucible.tags.UserTextRendererTag _jspx_th_crev_userTextRenderer_0 = new com.cenqua.crucible.tags.UserTextRendererTag();
+        if (_jspx_resourceInjector != null) _jspx_resourceInjector.inject(_jspx_th_crev_userTextRenderer_0);
+        _jspx_th_crev_userTextRenderer_0.setJspContext(_jspx_page_context);
+        _jspx_th_crev_userTextRenderer_0.setParent(_jspx_th_c_when_0);
         // The text is the raw review name. Any rendering or truncation is left to the renderer,
         // which receives 100 as its character limit.
-        _jspx_th_v_userText_0.setText((java.lang.String) PageContextImpl.evaluateExpression("${review.name}", java.lang.String.class, (PageContext) getJspContext(), null));
-        _jspx_th_v_userText_0.setReview((com.cenqua.crucible.model.Review) PageContextImpl.evaluateExpression("${review}", com.cenqua.crucible.model.Review.class, (PageContext) getJspContext(), null));
-        _jspx_th_v_userText_0.setMaxChars(100);
-        _jspx_th_v_userText_0.doTag();
+        _jspx_th_crev_userTextRenderer_0.setText((java.lang.String) PageContextImpl.evaluateExpression("${review.name}", java.lang.String.class, (PageContext) getJspContext(), null));
+        _jspx_th_crev_userTextRenderer_0.setReview((com.cenqua.crucible.model.Review) PageContextImpl.evaluateExpression("${review}", com.cenqua.crucible.model.Review.class, (PageContext) getJspContext(), null));
+        _jspx_th_crev_userTextRenderer_0.setMaxChars(100);
+        _jspx_th_crev_userTextRenderer_0.doTag();
         return false;
     }
 

@@ -1,7 +1,7 @@
 /*
  * Renders a script block that, once the document is ready, builds a 640×480 modal dialog for
  * choosing a project and shows it. The dialog's panel body comes from the nested
- * selectProjectDialogContent tag, encoded by an encodeForJavascript tag so it can sit inside a
+ * selectProjectDialogContent tag, encoded by an asJavascriptString tag so it can sit inside a
  * JavaScript call. The "Create Review" button handler copies every request parameter into a params
  * object, with key and values encoded the same way, before adding the chosen project key. doTag
  * calls _jspInit to build the tag pools, runs the helper methods in output order, and releases the
@@ -46,9 +46,9 @@ public final class selectProjectAjsDialog_tag
     /**
      * Pools for reused classic tag handlers; they are created in _jspInit and released in
      * _jspDestroy on every doTag call, so they are non-null only while doTag runs. This pool
-     * serves every AsJavascriptStringTag instance, despite its name.
+     * serves every AsJavascriptStringTag instance.
      */
-    private TagHandlerPool _jspx_th_c_set_value_target_escapeXml_nobody;
+    private TagHandlerPool _jspx_tagPool_cru_asJavascriptString;
     private TagHandlerPool _jspx_tagPool_c_forEach_var_items;
     private TagHandlerPool _jspx_tagPool_joinTag_var_sep_items;
     private ResourceInjector _jspx_resourceInjector;
@@ -92,7 +92,7 @@ public final class selectProjectAjsDialog_tag
      * these pools.
      */
     private void _jspInit(ServletConfig config) {
-        _jspx_th_c_set_value_target_escapeXml_nobody = TagHandlerPool.getTagHandlerPool(config);
+        _jspx_tagPool_cru_asJavascriptString = TagHandlerPool.getTagHandlerPool(config);
         _jspx_tagPool_c_forEach_var_items = TagHandlerPool.getTagHandlerPool(config);
         _jspx_tagPool_joinTag_var_sep_items = TagHandlerPool.getTagHandlerPool(config);
     }
@@ -102,7 +102,7 @@ public final class selectProjectAjsDialog_tag
      * outlive one invocation.
      */
     public void _jspDestroy() {
-        _jspx_th_c_set_value_target_escapeXml_nobody.release();
+        _jspx_tagPool_cru_asJavascriptString.release();
         _jspx_tagPool_c_forEach_var_items.release();
         _jspx_tagPool_joinTag_var_sep_items.release();
     }
@@ -138,7 +138,7 @@ public final class selectProjectAjsDialog_tag
             out.write("        ");
             // Emits the encoded dialog markup as the second argument of addPanel; if the helper
             // returns true, output stops here and the rest of the script is not written.
-            if (_jspx_meth_fmt_escapeXml_0(_jspx_page_context))
+            if (_jspx_meth_cru_asJavascriptString_0(_jspx_page_context))
                 return;
             out.write("\n");
             out.write("    );\n");
@@ -196,53 +196,53 @@ public final class selectProjectAjsDialog_tag
     }
 
     /**
-     * Runs the pooled encodeForJavascript tag around the dialog-content tag and always returns
+     * Runs the pooled asJavascriptString tag around the dialog-content tag and always returns
      * false unless the nested helper returns true. Any result other than SKIP_BODY or
      * EVAL_BODY_INCLUDE makes the body buffer into a BodyContent, so the encoder receives the raw
      * markup and writes its encoded form itself. The handler goes back to its pool on both the
      * normal and the SKIP_PAGE path.
      */
-    private boolean _jspx_meth_fmt_escapeXml_0(
+    private boolean _jspx_meth_cru_asJavascriptString_0(
         PageContext _jspx_page_context)
       throws Throwable {
         JspWriter out = _jspx_page_context.getOut();
-        //  encodeForJavascript
-        com.cenqua.fisheye.web.tags.AsJavascriptStringTag _jspx_th_encodeForJavascript_0 = (com.cenqua.fisheye.web.tags.AsJavascriptStringTag) _jspx_th_c_set_value_target_escapeXml_nobody.get(com.cenqua.fisheye.web.tags.AsJavascriptStringTag.class);
-        _jspx_th_encodeForJavascript_0.setPageContext(_jspx_page_context);
-        _jspx_th_encodeForJavascript_0.setParent(null);
-        int _jspx_eval_encodeForJavascript_0 = _jspx_th_encodeForJavascript_0.doStartTag();
-        if (_jspx_eval_encodeForJavascript_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
-            if (_jspx_eval_encodeForJavascript_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+        //  asJavascriptString
+        com.cenqua.fisheye.web.tags.AsJavascriptStringTag _jspx_th_cru_asJavascriptString_0 = (com.cenqua.fisheye.web.tags.AsJavascriptStringTag) _jspx_tagPool_cru_asJavascriptString.get(com.cenqua.fisheye.web.tags.AsJavascriptStringTag.class);
+        _jspx_th_cru_asJavascriptString_0.setPageContext(_jspx_page_context);
+        _jspx_th_cru_asJavascriptString_0.setParent(null);
+        int _jspx_eval_cru_asJavascriptString_0 = _jspx_th_cru_asJavascriptString_0.doStartTag();
+        if (_jspx_eval_cru_asJavascriptString_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+            if (_jspx_eval_cru_asJavascriptString_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
                 out = _jspx_page_context.pushBody();
-                _jspx_th_encodeForJavascript_0.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
-                _jspx_th_encodeForJavascript_0.doInitBody();
+                _jspx_th_cru_asJavascriptString_0.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
+                _jspx_th_cru_asJavascriptString_0.doInitBody();
             }
             do {
                 out.write("\n");
                 out.write("            ");
                 // The content tag writes to the page context's current out, which is the buffer
                 // pushed above, so its markup becomes the encoder's body text.
-                if (_jspx_meth_cru_dialogContent_0(_jspx_th_encodeForJavascript_0, _jspx_page_context))
+                if (_jspx_meth_cru_dialogContent_0(_jspx_th_cru_asJavascriptString_0, _jspx_page_context))
                     return true;
                 out.write("\n");
                 out.write("        ");
-                int evalDoAfterBody = _jspx_th_encodeForJavascript_0.doAfterBody();
+                int evalDoAfterBody = _jspx_th_cru_asJavascriptString_0.doAfterBody();
                 if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                     break;
             } while (true);
             // popBody is only needed if pushBody ran, so the same condition guards both calls and
             // the writer is restored in step.
-            if (_jspx_eval_encodeForJavascript_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+            if (_jspx_eval_cru_asJavascriptString_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
                 out = _jspx_page_context.popBody();
             }
         }
         // SKIP_PAGE becomes a SkipPageException after the handler is returned to the pool; doTag
         // rethrows it unchanged.
-        if (_jspx_th_encodeForJavascript_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-            _jspx_th_c_set_value_target_escapeXml_nobody.reuse(_jspx_th_encodeForJavascript_0);
+        if (_jspx_th_cru_asJavascriptString_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+            _jspx_tagPool_cru_asJavascriptString.reuse(_jspx_th_cru_asJavascriptString_0);
             throw new SkipPageException();
         }
-        _jspx_th_c_set_value_target_escapeXml_nobody.reuse(_jspx_th_encodeForJavascript_0);
+        _jspx_tagPool_cru_asJavascriptString.reuse(_jspx_th_cru_asJavascriptString_0);
         return false;
     }
 
@@ -251,7 +251,7 @@ public final class selectProjectAjsDialog_tag
      * find that ancestor, and always returns false.
      */
     private boolean _jspx_meth_cru_dialogContent_0(
-        javax.servlet.jsp.tagext.JspTag _jspx_th_encodeForJavascript_0,
+        javax.servlet.jsp.tagext.JspTag _jspx_th_cru_asJavascriptString_0,
         PageContext _jspx_page_context)
       throws Throwable {
         _jspx_page_context.getOut();
@@ -264,7 +264,7 @@ public final class selectProjectAjsDialog_tag
         // Receives the page context itself, not this handler's wrapper, so its output goes to the
         // encoder's buffer.
         _jspx_th_cru_dialogContent_0.setJspContext(_jspx_page_context);
-        _jspx_th_cru_dialogContent_0.setParent(_jspx_th_encodeForJavascript_0);
+        _jspx_th_cru_dialogContent_0.setParent(_jspx_th_cru_asJavascriptString_0);
         _jspx_th_cru_dialogContent_0.setSelectId("dialog-select-project");
         // The project and error message come from EL evaluated against this handler's wrapped
         // context; a null result is passed on as is.
@@ -301,7 +301,7 @@ public final class selectProjectAjsDialog_tag
                     out.write("                params[");
                     // The key is written between the brackets of params[...] after the encoder
                     // processes it.
-                    if (_jspx_meth_fmt_escapeXml_1(_jspx_th_c_forEach_0, _jspx_page_context, _jspx_push_body_count_c_forEach_0))
+                    if (_jspx_meth_cru_asJavascriptString_1(_jspx_th_c_forEach_0, _jspx_page_context, _jspx_push_body_count_c_forEach_0))
                         return true;
                     out.write("] = [\n");
                     out.write("                    ");
@@ -338,44 +338,44 @@ public final class selectProjectAjsDialog_tag
      * Encodes the current entry's key; nested bodies pushed here are added to the loop's counter
      * so the loop can unwind them if an exception escapes.
      */
-    private boolean _jspx_meth_fmt_escapeXml_1(
+    private boolean _jspx_meth_cru_asJavascriptString_1(
         javax.servlet.jsp.tagext.JspTag _jspx_th_c_forEach_0,
         PageContext _jspx_page_context,
         int[] _jspx_push_body_count_c_forEach_0)
       throws Throwable {
         JspWriter out = _jspx_page_context.getOut();
-        //  encodeForJavascript
-        com.cenqua.fisheye.web.tags.AsJavascriptStringTag _jspx_th_encodeForJavascript_1 = (com.cenqua.fisheye.web.tags.AsJavascriptStringTag) _jspx_th_c_set_value_target_escapeXml_nobody.get(com.cenqua.fisheye.web.tags.AsJavascriptStringTag.class);
-        _jspx_th_encodeForJavascript_1.setPageContext(_jspx_page_context);
-        _jspx_th_encodeForJavascript_1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_forEach_0);
-        int _jspx_eval_encodeForJavascript_1 = _jspx_th_encodeForJavascript_1.doStartTag();
-        if (_jspx_eval_encodeForJavascript_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
-            if (_jspx_eval_encodeForJavascript_1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+        //  asJavascriptString
+        com.cenqua.fisheye.web.tags.AsJavascriptStringTag _jspx_th_cru_asJavascriptString_1 = (com.cenqua.fisheye.web.tags.AsJavascriptStringTag) _jspx_tagPool_cru_asJavascriptString.get(com.cenqua.fisheye.web.tags.AsJavascriptStringTag.class);
+        _jspx_th_cru_asJavascriptString_1.setPageContext(_jspx_page_context);
+        _jspx_th_cru_asJavascriptString_1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_forEach_0);
+        int _jspx_eval_cru_asJavascriptString_1 = _jspx_th_cru_asJavascriptString_1.doStartTag();
+        if (_jspx_eval_cru_asJavascriptString_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+            if (_jspx_eval_cru_asJavascriptString_1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
                 out = _jspx_page_context.pushBody();
                 // The counter is shared with the enclosing forEach helper through the array
                 // reference.
                 _jspx_push_body_count_c_forEach_0[0]++;
-                _jspx_th_encodeForJavascript_1.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
-                _jspx_th_encodeForJavascript_1.doInitBody();
+                _jspx_th_cru_asJavascriptString_1.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
+                _jspx_th_cru_asJavascriptString_1.doInitBody();
             }
             do {
                 // entry.key is coerced to String; it is written to the buffered body when one was
                 // pushed.
                 out.write((java.lang.String) PageContextImpl.evaluateExpression("${entry.key}", java.lang.String.class, (PageContext) getJspContext(), null));
-                int evalDoAfterBody = _jspx_th_encodeForJavascript_1.doAfterBody();
+                int evalDoAfterBody = _jspx_th_cru_asJavascriptString_1.doAfterBody();
                 if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                     break;
             } while (true);
-            if (_jspx_eval_encodeForJavascript_1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+            if (_jspx_eval_cru_asJavascriptString_1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
                 out = _jspx_page_context.popBody();
             }
             _jspx_push_body_count_c_forEach_0[0]--;
         }
-        if (_jspx_th_encodeForJavascript_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-            _jspx_th_c_set_value_target_escapeXml_nobody.reuse(_jspx_th_encodeForJavascript_1);
+        if (_jspx_th_cru_asJavascriptString_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+            _jspx_tagPool_cru_asJavascriptString.reuse(_jspx_th_cru_asJavascriptString_1);
             throw new SkipPageException();
         }
-        _jspx_th_c_set_value_target_escapeXml_nobody.reuse(_jspx_th_encodeForJavascript_1);
+        _jspx_tagPool_cru_asJavascriptString.reuse(_jspx_th_cru_asJavascriptString_1);
         return false;
     }
 
@@ -385,15 +385,15 @@ public final class selectProjectAjsDialog_tag
      * EVAL_BODY_AGAIN, and body pushes are counted in the loop's shared counter.
      */
     private boolean _jspx_meth_joinTag_0(
-        javax.servlet.jsp.tagext.JspTag _jspx_th_c_forEach_1,
+        javax.servlet.jsp.tagext.JspTag _jspx_th_c_forEach_0,
         PageContext _jspx_page_context,
-        int[] _jspx_push_body_count_c_forEach_1)
+        int[] _jspx_push_body_count_c_forEach_0)
       throws Throwable {
         JspWriter out = _jspx_page_context.getOut();
         //  joinTag
         com.cenqua.fisheye.web.tags.JoinTag _jspx_th_joinTag_0 = (com.cenqua.fisheye.web.tags.JoinTag) _jspx_tagPool_joinTag_var_sep_items.get(com.cenqua.fisheye.web.tags.JoinTag.class);
         _jspx_th_joinTag_0.setPageContext(_jspx_page_context);
-        _jspx_th_joinTag_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_forEach_1);
+        _jspx_th_joinTag_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_forEach_0);
         _jspx_th_joinTag_0.setVar("val");
         // entry.value is passed as a plain Object; its iteration is left to the join tag.
         _jspx_th_joinTag_0.setItems((java.lang.Object) PageContextImpl.evaluateExpression("${entry.value}", java.lang.Object.class, (PageContext) getJspContext(), null));
@@ -402,13 +402,13 @@ public final class selectProjectAjsDialog_tag
         if (_jspx_eval_joinTag_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
             if (_jspx_eval_joinTag_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
                 out = _jspx_page_context.pushBody();
-                _jspx_push_body_count_c_forEach_1[0]++;
+                _jspx_push_body_count_c_forEach_0[0]++;
                 _jspx_th_joinTag_0.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
                 _jspx_th_joinTag_0.doInitBody();
             }
             do {
                 // Each pass encodes the current val; a true result stops the whole page.
-                if (_jspx_meth_fmt_escapeXml_2(_jspx_th_joinTag_0, _jspx_page_context, _jspx_push_body_count_c_forEach_1))
+                if (_jspx_meth_cru_asJavascriptString_2(_jspx_th_joinTag_0, _jspx_page_context, _jspx_push_body_count_c_forEach_0))
                     return true;
                 int evalDoAfterBody = _jspx_th_joinTag_0.doAfterBody();
                 if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
@@ -417,7 +417,7 @@ public final class selectProjectAjsDialog_tag
             if (_jspx_eval_joinTag_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
                 out = _jspx_page_context.popBody();
             }
-            _jspx_push_body_count_c_forEach_1[0]--;
+            _jspx_push_body_count_c_forEach_0[0]--;
         }
         if (_jspx_th_joinTag_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
             _jspx_tagPool_joinTag_var_sep_items.reuse(_jspx_th_joinTag_0);
@@ -431,42 +431,42 @@ public final class selectProjectAjsDialog_tag
      * Encodes one value of the current parameter, with the join tag as its parent, and adds any
      * body it pushes to the shared counter in the same way as the key encoder.
      */
-    private boolean _jspx_meth_fmt_escapeXml_2(
+    private boolean _jspx_meth_cru_asJavascriptString_2(
         javax.servlet.jsp.tagext.JspTag _jspx_th_joinTag_0,
         PageContext _jspx_page_context,
-        int[] _jspx_push_body_count_c_forEach_1)
+        int[] _jspx_push_body_count_c_forEach_0)
       throws Throwable {
         JspWriter out = _jspx_page_context.getOut();
-        //  encodeForJavascript
-        com.cenqua.fisheye.web.tags.AsJavascriptStringTag _jspx_th_encodeForJavascript_2 = (com.cenqua.fisheye.web.tags.AsJavascriptStringTag) _jspx_th_c_set_value_target_escapeXml_nobody.get(com.cenqua.fisheye.web.tags.AsJavascriptStringTag.class);
-        _jspx_th_encodeForJavascript_2.setPageContext(_jspx_page_context);
-        _jspx_th_encodeForJavascript_2.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_joinTag_0);
-        int _jspx_eval_encodeForJavascript_2 = _jspx_th_encodeForJavascript_2.doStartTag();
-        if (_jspx_eval_encodeForJavascript_2 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
-            if (_jspx_eval_encodeForJavascript_2 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+        //  asJavascriptString
+        com.cenqua.fisheye.web.tags.AsJavascriptStringTag _jspx_th_cru_asJavascriptString_2 = (com.cenqua.fisheye.web.tags.AsJavascriptStringTag) _jspx_tagPool_cru_asJavascriptString.get(com.cenqua.fisheye.web.tags.AsJavascriptStringTag.class);
+        _jspx_th_cru_asJavascriptString_2.setPageContext(_jspx_page_context);
+        _jspx_th_cru_asJavascriptString_2.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_joinTag_0);
+        int _jspx_eval_cru_asJavascriptString_2 = _jspx_th_cru_asJavascriptString_2.doStartTag();
+        if (_jspx_eval_cru_asJavascriptString_2 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+            if (_jspx_eval_cru_asJavascriptString_2 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
                 out = _jspx_page_context.pushBody();
-                _jspx_push_body_count_c_forEach_1[0]++;
-                _jspx_th_encodeForJavascript_2.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
-                _jspx_th_encodeForJavascript_2.doInitBody();
+                _jspx_push_body_count_c_forEach_0[0]++;
+                _jspx_th_cru_asJavascriptString_2.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
+                _jspx_th_cru_asJavascriptString_2.doInitBody();
             }
             do {
                 // val is set by the enclosing join tag and coerced to String before it is written
                 // into the encoder's body.
                 out.write((java.lang.String) PageContextImpl.evaluateExpression("${val}", java.lang.String.class, (PageContext) getJspContext(), null));
-                int evalDoAfterBody = _jspx_th_encodeForJavascript_2.doAfterBody();
+                int evalDoAfterBody = _jspx_th_cru_asJavascriptString_2.doAfterBody();
                 if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                     break;
             } while (true);
-            if (_jspx_eval_encodeForJavascript_2 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+            if (_jspx_eval_cru_asJavascriptString_2 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
                 out = _jspx_page_context.popBody();
             }
-            _jspx_push_body_count_c_forEach_1[0]--;
+            _jspx_push_body_count_c_forEach_0[0]--;
         }
-        if (_jspx_th_encodeForJavascript_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-            _jspx_th_c_set_value_target_escapeXml_nobody.reuse(_jspx_th_encodeForJavascript_2);
+        if (_jspx_th_cru_asJavascriptString_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+            _jspx_tagPool_cru_asJavascriptString.reuse(_jspx_th_cru_asJavascriptString_2);
             throw new SkipPageException();
         }
-        _jspx_th_c_set_value_target_escapeXml_nobody.reuse(_jspx_th_encodeForJavascript_2);
+        _jspx_tagPool_cru_asJavascriptString.reuse(_jspx_th_cru_asJavascriptString_2);
         return false;
     }
 }

@@ -81,12 +81,12 @@ public final class snippetPage_tag
 
     public void setJspContext(final JspContext ctx) {
       super.setJspContext(ctx);
-      java.util.ArrayList temp = null;
+      java.util.ArrayList _jspx_nested = null;
       // The caller's context is wrapped, so page-scope attributes this tag sets (review, isPrint,
       // permalink, selectedSyntax, syntaxName) are stored in the wrapper and not in the invoking
       // page. No nested, at-begin or at-end variables are declared, so nothing is exported back to
       // the caller.
-      this.jspContext = new org.apache.jasper.runtime.JspContextWrapper(ctx, temp, null, null, null);
+      this.jspContext = new org.apache.jasper.runtime.JspContextWrapper(ctx, _jspx_nested, null, null, null);
     }
 
     public Review getReview() {
@@ -636,16 +636,16 @@ public final class snippetPage_tag
         throws Throwable {
       _jspx_page_context.getOut();
       //  rend:masthead
-      masthead_tag renderingcontext_tag_0 = new masthead_tag();
+      masthead_tag rendMasthead_tag = new masthead_tag();
       if( _jspx_resourceInjector != null )
-        _jspx_resourceInjector.inject(renderingcontext_tag_0);
-      renderingcontext_tag_0.setJspContext(_jspx_page_context);
-      renderingcontext_tag_0.setProduct("crucible");
-      renderingcontext_tag_0.setCurrentProject(((com.cenqua.crucible.model.Project) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${review.project}", com.cenqua.crucible.model.Project.class, (PageContext)getJspContext(), null)));
+        _jspx_resourceInjector.inject(rendMasthead_tag);
+      rendMasthead_tag.setJspContext(_jspx_page_context);
+      rendMasthead_tag.setProduct("crucible");
+      rendMasthead_tag.setCurrentProject(((com.cenqua.crucible.model.Project) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${review.project}", com.cenqua.crucible.model.Project.class, (PageContext)getJspContext(), null)));
       // The masthead header is hidden in print mode and shown when isPrint is unset.
-      renderingcontext_tag_0.setHideHeader(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${isPrint}", java.lang.Boolean.class, (PageContext)getJspContext(), null)).booleanValue());
-      renderingcontext_tag_0.setMastTab(("reviews"));
-      renderingcontext_tag_0.doTag();
+      rendMasthead_tag.setHideHeader(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${isPrint}", java.lang.Boolean.class, (PageContext)getJspContext(), null)).booleanValue());
+      rendMasthead_tag.setMastTab(("reviews"));
+      rendMasthead_tag.doTag();
       return false;
     }
     private boolean cSet0(final PageContext _jspx_page_context)
@@ -700,14 +700,14 @@ public final class snippetPage_tag
         throws Throwable {
       _jspx_page_context.getOut();
       //  rend:toolsDropDown
-      toolsDropDown_tag renderingcontext_tag_1 = new toolsDropDown_tag();
+      toolsDropDown_tag rendToolsDropDown_tag = new toolsDropDown_tag();
       if( _jspx_resourceInjector != null )
-        _jspx_resourceInjector.inject(renderingcontext_tag_1);
-      renderingcontext_tag_1.setJspContext(_jspx_page_context);
-      renderingcontext_tag_1.setCurrentTab("reviews");
-      renderingcontext_tag_1.setExtraToolButtons(new ToolsFragmentHelper( 0, _jspx_page_context, renderingcontext_tag_1, null));
-      renderingcontext_tag_1.setToolMenuItems(new ToolsFragmentHelper( 1, _jspx_page_context, renderingcontext_tag_1, null));
-      renderingcontext_tag_1.doTag();
+        _jspx_resourceInjector.inject(rendToolsDropDown_tag);
+      rendToolsDropDown_tag.setJspContext(_jspx_page_context);
+      rendToolsDropDown_tag.setCurrentTab("reviews");
+      rendToolsDropDown_tag.setExtraToolButtons(new ToolsFragmentHelper( 0, _jspx_page_context, rendToolsDropDown_tag, null));
+      rendToolsDropDown_tag.setToolMenuItems(new ToolsFragmentHelper( 1, _jspx_page_context, rendToolsDropDown_tag, null));
+      rendToolsDropDown_tag.doTag();
       return false;
     }
         /**
@@ -889,14 +889,14 @@ public final class snippetPage_tag
         throws Throwable {
       _jspx_page_context.getOut();
       //  rend:linkToUser
-      linkToUser_tag renderingcontext_tag_2 = new linkToUser_tag();
+      linkToUser_tag rendLinkToUser_tag = new linkToUser_tag();
       if( _jspx_resourceInjector != null )
-        _jspx_resourceInjector.inject(renderingcontext_tag_2);
-      renderingcontext_tag_2.setJspContext(_jspx_page_context);
-      renderingcontext_tag_2.setShowAvatar(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${true}", java.lang.Boolean.class, (PageContext)getJspContext(), null)).booleanValue());
-      renderingcontext_tag_2.setAvatarSize((16));
-      renderingcontext_tag_2.setUser(((com.atlassian.fecru.user.User) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${review.author}", com.atlassian.fecru.user.User.class, (PageContext)getJspContext(), null)));
-      renderingcontext_tag_2.doTag();
+        _jspx_resourceInjector.inject(rendLinkToUser_tag);
+      rendLinkToUser_tag.setJspContext(_jspx_page_context);
+      rendLinkToUser_tag.setShowAvatar(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${true}", java.lang.Boolean.class, (PageContext)getJspContext(), null)).booleanValue());
+      rendLinkToUser_tag.setAvatarSize((16));
+      rendLinkToUser_tag.setUser(((com.atlassian.fecru.user.User) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${review.author}", com.atlassian.fecru.user.User.class, (PageContext)getJspContext(), null)));
+      rendLinkToUser_tag.doTag();
       return false;
     }
     private boolean cruDate0(final PageContext _jspx_page_context)
@@ -1415,16 +1415,16 @@ public final class snippetPage_tag
         throws Throwable {
       _jspx_page_context.getOut();
       //  rend:footer
-      footer_tag renderingcontext_tag_3 = new footer_tag();
+      footer_tag rendFooter_tag = new footer_tag();
       if( _jspx_resourceInjector != null )
-        _jspx_resourceInjector.inject(renderingcontext_tag_3);
-      renderingcontext_tag_3.setJspContext(_jspx_page_context);
+        _jspx_resourceInjector.inject(rendFooter_tag);
+      rendFooter_tag.setJspContext(_jspx_page_context);
       // In print mode the footer hides the admin link, the page-generated line and the version.
       // Each of these coerces to false when isPrint is unset.
-      renderingcontext_tag_3.setHideAdminLink(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${isPrint}", java.lang.Boolean.class, (PageContext)getJspContext(), null)).booleanValue());
-      renderingcontext_tag_3.setHidePageGenerated(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${isPrint}", java.lang.Boolean.class, (PageContext)getJspContext(), null)).booleanValue());
-      renderingcontext_tag_3.setHideVersion(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${isPrint}", java.lang.Boolean.class, (PageContext)getJspContext(), null)).booleanValue());
-      renderingcontext_tag_3.doTag();
+      rendFooter_tag.setHideAdminLink(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${isPrint}", java.lang.Boolean.class, (PageContext)getJspContext(), null)).booleanValue());
+      rendFooter_tag.setHidePageGenerated(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${isPrint}", java.lang.Boolean.class, (PageContext)getJspContext(), null)).booleanValue());
+      rendFooter_tag.setHideVersion(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${isPrint}", java.lang.Boolean.class, (PageContext)getJspContext(), null)).booleanValue());
+      rendFooter_tag.doTag();
       return false;
     }
 }

@@ -262,7 +262,7 @@ public final class dbEditConfigForm_tag
             // The join output goes between the braces of "var dbs = { ... }". Each item must yield
             // one "key : { params, url }" member, with "," between members. For two types A and B
             // it writes A : {...},B : {...}.
-            if (_jspx_meth_c_join_0(_jspx_page_context))
+            if (_jspx_meth_cru_join_0(_jspx_page_context))
                 return;
             // The extend calls below add settings only to keys the join above produced. For a key
             // missing from dbTypes, dbs gets no urlRegexp or defaults, so auto-suggest and
@@ -270,16 +270,16 @@ public final class dbEditConfigForm_tag
             out.write("\n        };\n        AJS.$.extend(dbs['HSQL'], {\n            urlRegexp: /hsqldb/,\n            url: ");
             // The script writes no quotes around this value. The asJavascriptString tag must
             // therefore emit a complete script literal, or the dbs object will not parse.
-            if (_jspx_meth_c_asJavascriptString_0(_jspx_page_context))
+            if (_jspx_meth_cru_asJavascriptString_0(_jspx_page_context))
                 return;
             out.write(",\n            username: ");
-            if (_jspx_meth_c_asJavascriptString_1(_jspx_page_context))
+            if (_jspx_meth_cru_asJavascriptString_1(_jspx_page_context))
                 return;
             out.write(",\n            password: ");
-            if (_jspx_meth_c_asJavascriptString_2(_jspx_page_context))
+            if (_jspx_meth_cru_asJavascriptString_2(_jspx_page_context))
                 return;
             out.write(",\n            params: ");
-            if (_jspx_meth_c_asJavascriptString_3(_jspx_page_context))
+            if (_jspx_meth_cru_asJavascriptString_3(_jspx_page_context))
                 return;
             out.write(",\n            maxSize: ");
             // Pool sizes are written as bare script values with no quoting. They must render as
@@ -844,47 +844,47 @@ public final class dbEditConfigForm_tag
      * key, then params and url, all read through db.value. The result is the member list of the
      * script's dbs object.
      */
-    private boolean _jspx_meth_c_join_0(PageContext _jspx_page_context)
+    private boolean _jspx_meth_cru_join_0(PageContext _jspx_page_context)
                 throws Throwable {
         PageContext pageContext = _jspx_page_context;
         JspWriter out = pageContext.getOut();
         //  cru:join
-        com.cenqua.fisheye.web.tags.JoinTag _jspx_th_c_join_0 = (com.cenqua.fisheye.web.tags.JoinTag) joinVarSepItemsPool.get(com.cenqua.fisheye.web.tags.JoinTag.class);
-        _jspx_th_c_join_0.setPageContext(_jspx_page_context);
-        _jspx_th_c_join_0.setParent(null);
-        _jspx_th_c_join_0.setVar("db");
-        _jspx_th_c_join_0.setItems(PageContextImpl.evaluateExpression("${dbAction.dbTypes}", Object.class, (PageContext)jspContext, null));
-        _jspx_th_c_join_0.setSep(",");
-        int _jspx_eval_c_join_0 = _jspx_th_c_join_0.doStartTag();
-        if (_jspx_eval_c_join_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
-            if (_jspx_eval_c_join_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+        com.cenqua.fisheye.web.tags.JoinTag _jspx_th_cru_join_0 = (com.cenqua.fisheye.web.tags.JoinTag) joinVarSepItemsPool.get(com.cenqua.fisheye.web.tags.JoinTag.class);
+        _jspx_th_cru_join_0.setPageContext(_jspx_page_context);
+        _jspx_th_cru_join_0.setParent(null);
+        _jspx_th_cru_join_0.setVar("db");
+        _jspx_th_cru_join_0.setItems(PageContextImpl.evaluateExpression("${dbAction.dbTypes}", Object.class, (PageContext)jspContext, null));
+        _jspx_th_cru_join_0.setSep(",");
+        int _jspx_eval_cru_join_0 = _jspx_th_cru_join_0.doStartTag();
+        if (_jspx_eval_cru_join_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+            if (_jspx_eval_cru_join_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
                 out = _jspx_page_context.pushBody();
-                _jspx_th_c_join_0.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
-                _jspx_th_c_join_0.doInitBody();
+                _jspx_th_cru_join_0.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
+                _jspx_th_cru_join_0.doInitBody();
             }
             do {
                 out.write("\n            ");
-                if (_jspx_meth_c_asJavascriptString_4(_jspx_th_c_join_0, _jspx_page_context))
+                if (_jspx_meth_cru_asJavascriptString_4(_jspx_th_cru_join_0, _jspx_page_context))
                     return true;
                 out.write(" : {\n                params: ");
-                if (_jspx_meth_c_asJavascriptString_5(_jspx_th_c_join_0, _jspx_page_context))
+                if (_jspx_meth_cru_asJavascriptString_5(_jspx_th_cru_join_0, _jspx_page_context))
                     return true;
                 out.write(",\n                url: ");
-                if (_jspx_meth_c_asJavascriptString_6(_jspx_th_c_join_0, _jspx_page_context))
+                if (_jspx_meth_cru_asJavascriptString_6(_jspx_th_cru_join_0, _jspx_page_context))
                     return true;
                 out.write("\n            }\n        ");
-                int evalDoAfterBody = _jspx_th_c_join_0.doAfterBody();
+                int evalDoAfterBody = _jspx_th_cru_join_0.doAfterBody();
                 if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                     break;
             } while (true);
-            if (_jspx_eval_c_join_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE)
+            if (_jspx_eval_cru_join_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE)
                 out = _jspx_page_context.popBody();
         }
-        if (_jspx_th_c_join_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-            this.joinVarSepItemsPool.reuse(_jspx_th_c_join_0);
+        if (_jspx_th_cru_join_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+            this.joinVarSepItemsPool.reuse(_jspx_th_cru_join_0);
             throw new SkipPageException();
         }
-        this.joinVarSepItemsPool.reuse(_jspx_th_c_join_0);
+        this.joinVarSepItemsPool.reuse(_jspx_th_cru_join_0);
         return false;
     }
 
@@ -893,35 +893,35 @@ public final class dbEditConfigForm_tag
      * Writes the raw type key. The enclosing asJavascriptString tag must make it a quoted object
      * key for the dbs literal.
      */
-    private boolean _jspx_meth_c_asJavascriptString_4(JspTag _jspx_th_c_join_0, PageContext _jspx_page_context)
+    private boolean _jspx_meth_cru_asJavascriptString_4(JspTag _jspx_th_cru_join_0, PageContext _jspx_page_context)
                 throws Throwable {
         PageContext pageContext = _jspx_page_context;
         JspWriter out = pageContext.getOut();
         //  cru:asJavascriptString
-        com.cenqua.fisheye.web.tags.AsJavascriptStringTag _jspx_th_c_asJavascriptString_4 = (com.cenqua.fisheye.web.tags.AsJavascriptStringTag) asJavascriptStringPool.get(com.cenqua.fisheye.web.tags.AsJavascriptStringTag.class);
-        _jspx_th_c_asJavascriptString_4.setPageContext(_jspx_page_context);
-        _jspx_th_c_asJavascriptString_4.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_join_0);
-        int _jspx_eval_c_asJavascriptString_4 = _jspx_th_c_asJavascriptString_4.doStartTag();
-        if (_jspx_eval_c_asJavascriptString_4 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
-            if (_jspx_eval_c_asJavascriptString_4 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+        com.cenqua.fisheye.web.tags.AsJavascriptStringTag _jspx_th_cru_asJavascriptString_4 = (com.cenqua.fisheye.web.tags.AsJavascriptStringTag) asJavascriptStringPool.get(com.cenqua.fisheye.web.tags.AsJavascriptStringTag.class);
+        _jspx_th_cru_asJavascriptString_4.setPageContext(_jspx_page_context);
+        _jspx_th_cru_asJavascriptString_4.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_cru_join_0);
+        int _jspx_eval_cru_asJavascriptString_4 = _jspx_th_cru_asJavascriptString_4.doStartTag();
+        if (_jspx_eval_cru_asJavascriptString_4 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+            if (_jspx_eval_cru_asJavascriptString_4 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
                 out = _jspx_page_context.pushBody();
-                _jspx_th_c_asJavascriptString_4.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
-                _jspx_th_c_asJavascriptString_4.doInitBody();
+                _jspx_th_cru_asJavascriptString_4.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
+                _jspx_th_cru_asJavascriptString_4.doInitBody();
             }
             do {
                 out.write((String) PageContextImpl.evaluateExpression("${db.value.dbType}", String.class, (PageContext)jspContext, null));
-                int evalDoAfterBody = _jspx_th_c_asJavascriptString_4.doAfterBody();
+                int evalDoAfterBody = _jspx_th_cru_asJavascriptString_4.doAfterBody();
                 if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                     break;
             } while (true);
-            if (_jspx_eval_c_asJavascriptString_4 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE)
+            if (_jspx_eval_cru_asJavascriptString_4 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE)
                 out = _jspx_page_context.popBody();
         }
-        if (_jspx_th_c_asJavascriptString_4.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-            this.asJavascriptStringPool.reuse(_jspx_th_c_asJavascriptString_4);
+        if (_jspx_th_cru_asJavascriptString_4.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+            this.asJavascriptStringPool.reuse(_jspx_th_cru_asJavascriptString_4);
             throw new SkipPageException();
         }
-        this.asJavascriptStringPool.reuse(_jspx_th_c_asJavascriptString_4);
+        this.asJavascriptStringPool.reuse(_jspx_th_cru_asJavascriptString_4);
         return false;
     }
 
@@ -930,35 +930,35 @@ public final class dbEditConfigForm_tag
      * The type's default connection parameters, which db_prepopulateDbSettings copies into the
      * parameters box.
      */
-    private boolean _jspx_meth_c_asJavascriptString_5(JspTag _jspx_th_c_join_0, PageContext _jspx_page_context)
+    private boolean _jspx_meth_cru_asJavascriptString_5(JspTag _jspx_th_cru_join_0, PageContext _jspx_page_context)
                 throws Throwable {
         PageContext pageContext = _jspx_page_context;
         JspWriter out = pageContext.getOut();
         //  cru:asJavascriptString
-        com.cenqua.fisheye.web.tags.AsJavascriptStringTag _jspx_th_c_asJavascriptString_5 = (com.cenqua.fisheye.web.tags.AsJavascriptStringTag) asJavascriptStringPool.get(com.cenqua.fisheye.web.tags.AsJavascriptStringTag.class);
-        _jspx_th_c_asJavascriptString_5.setPageContext(_jspx_page_context);
-        _jspx_th_c_asJavascriptString_5.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_join_0);
-        int _jspx_eval_c_asJavascriptString_5 = _jspx_th_c_asJavascriptString_5.doStartTag();
-        if (_jspx_eval_c_asJavascriptString_5 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
-            if (_jspx_eval_c_asJavascriptString_5 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+        com.cenqua.fisheye.web.tags.AsJavascriptStringTag _jspx_th_cru_asJavascriptString_5 = (com.cenqua.fisheye.web.tags.AsJavascriptStringTag) asJavascriptStringPool.get(com.cenqua.fisheye.web.tags.AsJavascriptStringTag.class);
+        _jspx_th_cru_asJavascriptString_5.setPageContext(_jspx_page_context);
+        _jspx_th_cru_asJavascriptString_5.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_cru_join_0);
+        int _jspx_eval_cru_asJavascriptString_5 = _jspx_th_cru_asJavascriptString_5.doStartTag();
+        if (_jspx_eval_cru_asJavascriptString_5 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+            if (_jspx_eval_cru_asJavascriptString_5 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
                 out = _jspx_page_context.pushBody();
-                _jspx_th_c_asJavascriptString_5.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
-                _jspx_th_c_asJavascriptString_5.doInitBody();
+                _jspx_th_cru_asJavascriptString_5.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
+                _jspx_th_cru_asJavascriptString_5.doInitBody();
             }
             do {
                 out.write((String) PageContextImpl.evaluateExpression("${db.value.dbType.params}", String.class, (PageContext)jspContext, null));
-                int evalDoAfterBody = _jspx_th_c_asJavascriptString_5.doAfterBody();
+                int evalDoAfterBody = _jspx_th_cru_asJavascriptString_5.doAfterBody();
                 if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                     break;
             } while (true);
-            if (_jspx_eval_c_asJavascriptString_5 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE)
+            if (_jspx_eval_cru_asJavascriptString_5 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE)
                 out = _jspx_page_context.popBody();
         }
-        if (_jspx_th_c_asJavascriptString_5.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-            this.asJavascriptStringPool.reuse(_jspx_th_c_asJavascriptString_5);
+        if (_jspx_th_cru_asJavascriptString_5.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+            this.asJavascriptStringPool.reuse(_jspx_th_cru_asJavascriptString_5);
             throw new SkipPageException();
         }
-        this.asJavascriptStringPool.reuse(_jspx_th_c_asJavascriptString_5);
+        this.asJavascriptStringPool.reuse(_jspx_th_cru_asJavascriptString_5);
         return false;
     }
 
@@ -967,35 +967,35 @@ public final class dbEditConfigForm_tag
      * The type's example URL, which db_prepopulateDbSettings puts in the URL field when that type
      * is chosen.
      */
-    private boolean _jspx_meth_c_asJavascriptString_6(JspTag _jspx_th_c_join_0, PageContext _jspx_page_context)
+    private boolean _jspx_meth_cru_asJavascriptString_6(JspTag _jspx_th_cru_join_0, PageContext _jspx_page_context)
                 throws Throwable {
         PageContext pageContext = _jspx_page_context;
         JspWriter out = pageContext.getOut();
         //  cru:asJavascriptString
-        com.cenqua.fisheye.web.tags.AsJavascriptStringTag _jspx_th_c_asJavascriptString_6 = (com.cenqua.fisheye.web.tags.AsJavascriptStringTag) asJavascriptStringPool.get(com.cenqua.fisheye.web.tags.AsJavascriptStringTag.class);
-        _jspx_th_c_asJavascriptString_6.setPageContext(_jspx_page_context);
-        _jspx_th_c_asJavascriptString_6.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_join_0);
-        int _jspx_eval_c_asJavascriptString_6 = _jspx_th_c_asJavascriptString_6.doStartTag();
-        if (_jspx_eval_c_asJavascriptString_6 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
-            if (_jspx_eval_c_asJavascriptString_6 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+        com.cenqua.fisheye.web.tags.AsJavascriptStringTag _jspx_th_cru_asJavascriptString_6 = (com.cenqua.fisheye.web.tags.AsJavascriptStringTag) asJavascriptStringPool.get(com.cenqua.fisheye.web.tags.AsJavascriptStringTag.class);
+        _jspx_th_cru_asJavascriptString_6.setPageContext(_jspx_page_context);
+        _jspx_th_cru_asJavascriptString_6.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_cru_join_0);
+        int _jspx_eval_cru_asJavascriptString_6 = _jspx_th_cru_asJavascriptString_6.doStartTag();
+        if (_jspx_eval_cru_asJavascriptString_6 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+            if (_jspx_eval_cru_asJavascriptString_6 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
                 out = _jspx_page_context.pushBody();
-                _jspx_th_c_asJavascriptString_6.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
-                _jspx_th_c_asJavascriptString_6.doInitBody();
+                _jspx_th_cru_asJavascriptString_6.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
+                _jspx_th_cru_asJavascriptString_6.doInitBody();
             }
             do {
                 out.write((String) PageContextImpl.evaluateExpression("${db.value.dbType.exampleUrl}", String.class, (PageContext)jspContext, null));
-                int evalDoAfterBody = _jspx_th_c_asJavascriptString_6.doAfterBody();
+                int evalDoAfterBody = _jspx_th_cru_asJavascriptString_6.doAfterBody();
                 if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                     break;
             } while (true);
-            if (_jspx_eval_c_asJavascriptString_6 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE)
+            if (_jspx_eval_cru_asJavascriptString_6 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE)
                 out = _jspx_page_context.popBody();
         }
-        if (_jspx_th_c_asJavascriptString_6.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-            this.asJavascriptStringPool.reuse(_jspx_th_c_asJavascriptString_6);
+        if (_jspx_th_cru_asJavascriptString_6.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+            this.asJavascriptStringPool.reuse(_jspx_th_cru_asJavascriptString_6);
             throw new SkipPageException();
         }
-        this.asJavascriptStringPool.reuse(_jspx_th_c_asJavascriptString_6);
+        this.asJavascriptStringPool.reuse(_jspx_th_cru_asJavascriptString_6);
         return false;
     }
 
@@ -1004,134 +1004,134 @@ public final class dbEditConfigForm_tag
      * These four values come from the built-in configuration and fill the built-in entry of dbs.
      * Each is emitted through asJavascriptString because the script writes no quotes around them.
      */
-    private boolean _jspx_meth_c_asJavascriptString_0(PageContext _jspx_page_context)
+    private boolean _jspx_meth_cru_asJavascriptString_0(PageContext _jspx_page_context)
                 throws Throwable {
         PageContext pageContext = _jspx_page_context;
         JspWriter out = pageContext.getOut();
         //  cru:asJavascriptString
-        com.cenqua.fisheye.web.tags.AsJavascriptStringTag _jspx_th_c_asJavascriptString_0 = (com.cenqua.fisheye.web.tags.AsJavascriptStringTag) asJavascriptStringPool.get(com.cenqua.fisheye.web.tags.AsJavascriptStringTag.class);
-        _jspx_th_c_asJavascriptString_0.setPageContext(_jspx_page_context);
-        _jspx_th_c_asJavascriptString_0.setParent(null);
-        int _jspx_eval_c_asJavascriptString_0 = _jspx_th_c_asJavascriptString_0.doStartTag();
-        if (_jspx_eval_c_asJavascriptString_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
-            if (_jspx_eval_c_asJavascriptString_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+        com.cenqua.fisheye.web.tags.AsJavascriptStringTag _jspx_th_cru_asJavascriptString_0 = (com.cenqua.fisheye.web.tags.AsJavascriptStringTag) asJavascriptStringPool.get(com.cenqua.fisheye.web.tags.AsJavascriptStringTag.class);
+        _jspx_th_cru_asJavascriptString_0.setPageContext(_jspx_page_context);
+        _jspx_th_cru_asJavascriptString_0.setParent(null);
+        int _jspx_eval_cru_asJavascriptString_0 = _jspx_th_cru_asJavascriptString_0.doStartTag();
+        if (_jspx_eval_cru_asJavascriptString_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+            if (_jspx_eval_cru_asJavascriptString_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
                 out = _jspx_page_context.pushBody();
-                _jspx_th_c_asJavascriptString_0.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
-                _jspx_th_c_asJavascriptString_0.doInitBody();
+                _jspx_th_cru_asJavascriptString_0.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
+                _jspx_th_cru_asJavascriptString_0.doInitBody();
             }
             do {
                 out.write((String) PageContextImpl.evaluateExpression("${dbAction.builtInConfig.jdbcURL}", String.class, (PageContext)jspContext, null));
-                int evalDoAfterBody = _jspx_th_c_asJavascriptString_0.doAfterBody();
+                int evalDoAfterBody = _jspx_th_cru_asJavascriptString_0.doAfterBody();
                 if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                     break;
             } while (true);
-            if (_jspx_eval_c_asJavascriptString_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE)
+            if (_jspx_eval_cru_asJavascriptString_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE)
                 out = _jspx_page_context.popBody();
         }
-        if (_jspx_th_c_asJavascriptString_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-            this.asJavascriptStringPool.reuse(_jspx_th_c_asJavascriptString_0);
+        if (_jspx_th_cru_asJavascriptString_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+            this.asJavascriptStringPool.reuse(_jspx_th_cru_asJavascriptString_0);
             throw new SkipPageException();
         }
-        this.asJavascriptStringPool.reuse(_jspx_th_c_asJavascriptString_0);
+        this.asJavascriptStringPool.reuse(_jspx_th_cru_asJavascriptString_0);
         return false;
     }
 
 
-    private boolean _jspx_meth_c_asJavascriptString_1(PageContext _jspx_page_context)
+    private boolean _jspx_meth_cru_asJavascriptString_1(PageContext _jspx_page_context)
                 throws Throwable {
         PageContext pageContext = _jspx_page_context;
         JspWriter out = pageContext.getOut();
         //  cru:asJavascriptString
-        com.cenqua.fisheye.web.tags.AsJavascriptStringTag _jspx_th_c_asJavascriptString_1 = (com.cenqua.fisheye.web.tags.AsJavascriptStringTag) asJavascriptStringPool.get(com.cenqua.fisheye.web.tags.AsJavascriptStringTag.class);
-        _jspx_th_c_asJavascriptString_1.setPageContext(_jspx_page_context);
-        _jspx_th_c_asJavascriptString_1.setParent(null);
-        int _jspx_eval_c_asJavascriptString_1 = _jspx_th_c_asJavascriptString_1.doStartTag();
-        if (_jspx_eval_c_asJavascriptString_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
-            if (_jspx_eval_c_asJavascriptString_1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+        com.cenqua.fisheye.web.tags.AsJavascriptStringTag _jspx_th_cru_asJavascriptString_1 = (com.cenqua.fisheye.web.tags.AsJavascriptStringTag) asJavascriptStringPool.get(com.cenqua.fisheye.web.tags.AsJavascriptStringTag.class);
+        _jspx_th_cru_asJavascriptString_1.setPageContext(_jspx_page_context);
+        _jspx_th_cru_asJavascriptString_1.setParent(null);
+        int _jspx_eval_cru_asJavascriptString_1 = _jspx_th_cru_asJavascriptString_1.doStartTag();
+        if (_jspx_eval_cru_asJavascriptString_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+            if (_jspx_eval_cru_asJavascriptString_1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
                 out = _jspx_page_context.pushBody();
-                _jspx_th_c_asJavascriptString_1.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
-                _jspx_th_c_asJavascriptString_1.doInitBody();
+                _jspx_th_cru_asJavascriptString_1.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
+                _jspx_th_cru_asJavascriptString_1.doInitBody();
             }
             do {
                 out.write((String) PageContextImpl.evaluateExpression("${dbAction.builtInConfig.username}", String.class, (PageContext)jspContext, null));
-                int evalDoAfterBody = _jspx_th_c_asJavascriptString_1.doAfterBody();
+                int evalDoAfterBody = _jspx_th_cru_asJavascriptString_1.doAfterBody();
                 if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                     break;
             } while (true);
-            if (_jspx_eval_c_asJavascriptString_1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE)
+            if (_jspx_eval_cru_asJavascriptString_1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE)
                 out = _jspx_page_context.popBody();
         }
-        if (_jspx_th_c_asJavascriptString_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-            this.asJavascriptStringPool.reuse(_jspx_th_c_asJavascriptString_1);
+        if (_jspx_th_cru_asJavascriptString_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+            this.asJavascriptStringPool.reuse(_jspx_th_cru_asJavascriptString_1);
             throw new SkipPageException();
         }
-        this.asJavascriptStringPool.reuse(_jspx_th_c_asJavascriptString_1);
+        this.asJavascriptStringPool.reuse(_jspx_th_cru_asJavascriptString_1);
         return false;
     }
 
 
-    private boolean _jspx_meth_c_asJavascriptString_2(PageContext _jspx_page_context)
+    private boolean _jspx_meth_cru_asJavascriptString_2(PageContext _jspx_page_context)
                 throws Throwable {
         PageContext pageContext = _jspx_page_context;
         JspWriter out = pageContext.getOut();
         //  cru:asJavascriptString
-        com.cenqua.fisheye.web.tags.AsJavascriptStringTag _jspx_th_c_asJavascriptString_2 = (com.cenqua.fisheye.web.tags.AsJavascriptStringTag) asJavascriptStringPool.get(com.cenqua.fisheye.web.tags.AsJavascriptStringTag.class);
-        _jspx_th_c_asJavascriptString_2.setPageContext(_jspx_page_context);
-        _jspx_th_c_asJavascriptString_2.setParent(null);
-        int _jspx_eval_c_asJavascriptString_2 = _jspx_th_c_asJavascriptString_2.doStartTag();
-        if (_jspx_eval_c_asJavascriptString_2 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
-            if (_jspx_eval_c_asJavascriptString_2 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+        com.cenqua.fisheye.web.tags.AsJavascriptStringTag _jspx_th_cru_asJavascriptString_2 = (com.cenqua.fisheye.web.tags.AsJavascriptStringTag) asJavascriptStringPool.get(com.cenqua.fisheye.web.tags.AsJavascriptStringTag.class);
+        _jspx_th_cru_asJavascriptString_2.setPageContext(_jspx_page_context);
+        _jspx_th_cru_asJavascriptString_2.setParent(null);
+        int _jspx_eval_cru_asJavascriptString_2 = _jspx_th_cru_asJavascriptString_2.doStartTag();
+        if (_jspx_eval_cru_asJavascriptString_2 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+            if (_jspx_eval_cru_asJavascriptString_2 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
                 out = _jspx_page_context.pushBody();
-                _jspx_th_c_asJavascriptString_2.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
-                _jspx_th_c_asJavascriptString_2.doInitBody();
+                _jspx_th_cru_asJavascriptString_2.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
+                _jspx_th_cru_asJavascriptString_2.doInitBody();
             }
             do {
                 out.write((String) PageContextImpl.evaluateExpression("${dbAction.builtInConfig.password}", String.class, (PageContext)jspContext, null));
-                int evalDoAfterBody = _jspx_th_c_asJavascriptString_2.doAfterBody();
+                int evalDoAfterBody = _jspx_th_cru_asJavascriptString_2.doAfterBody();
                 if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                     break;
             } while (true);
-            if (_jspx_eval_c_asJavascriptString_2 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE)
+            if (_jspx_eval_cru_asJavascriptString_2 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE)
                 out = _jspx_page_context.popBody();
         }
-        if (_jspx_th_c_asJavascriptString_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-            this.asJavascriptStringPool.reuse(_jspx_th_c_asJavascriptString_2);
+        if (_jspx_th_cru_asJavascriptString_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+            this.asJavascriptStringPool.reuse(_jspx_th_cru_asJavascriptString_2);
             throw new SkipPageException();
         }
-        this.asJavascriptStringPool.reuse(_jspx_th_c_asJavascriptString_2);
+        this.asJavascriptStringPool.reuse(_jspx_th_cru_asJavascriptString_2);
         return false;
     }
 
 
-    private boolean _jspx_meth_c_asJavascriptString_3(PageContext _jspx_page_context)
+    private boolean _jspx_meth_cru_asJavascriptString_3(PageContext _jspx_page_context)
                 throws Throwable {
         PageContext pageContext = _jspx_page_context;
         JspWriter out = pageContext.getOut();
         //  cru:asJavascriptString
-        com.cenqua.fisheye.web.tags.AsJavascriptStringTag _jspx_th_c_asJavascriptString_3 = (com.cenqua.fisheye.web.tags.AsJavascriptStringTag) asJavascriptStringPool.get(com.cenqua.fisheye.web.tags.AsJavascriptStringTag.class);
-        _jspx_th_c_asJavascriptString_3.setPageContext(_jspx_page_context);
-        _jspx_th_c_asJavascriptString_3.setParent(null);
-        int _jspx_eval_c_asJavascriptString_3 = _jspx_th_c_asJavascriptString_3.doStartTag();
-        if (_jspx_eval_c_asJavascriptString_3 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
-            if (_jspx_eval_c_asJavascriptString_3 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+        com.cenqua.fisheye.web.tags.AsJavascriptStringTag _jspx_th_cru_asJavascriptString_3 = (com.cenqua.fisheye.web.tags.AsJavascriptStringTag) asJavascriptStringPool.get(com.cenqua.fisheye.web.tags.AsJavascriptStringTag.class);
+        _jspx_th_cru_asJavascriptString_3.setPageContext(_jspx_page_context);
+        _jspx_th_cru_asJavascriptString_3.setParent(null);
+        int _jspx_eval_cru_asJavascriptString_3 = _jspx_th_cru_asJavascriptString_3.doStartTag();
+        if (_jspx_eval_cru_asJavascriptString_3 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+            if (_jspx_eval_cru_asJavascriptString_3 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
                 out = _jspx_page_context.pushBody();
-                _jspx_th_c_asJavascriptString_3.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
-                _jspx_th_c_asJavascriptString_3.doInitBody();
+                _jspx_th_cru_asJavascriptString_3.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
+                _jspx_th_cru_asJavascriptString_3.doInitBody();
             }
             do {
                 out.write((String) PageContextImpl.evaluateExpression("${dbAction.builtInConfig.params}", String.class, (PageContext)jspContext, null));
-                int evalDoAfterBody = _jspx_th_c_asJavascriptString_3.doAfterBody();
+                int evalDoAfterBody = _jspx_th_cru_asJavascriptString_3.doAfterBody();
                 if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                     break;
             } while (true);
-            if (_jspx_eval_c_asJavascriptString_3 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE)
+            if (_jspx_eval_cru_asJavascriptString_3 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE)
                 out = _jspx_page_context.popBody();
         }
-        if (_jspx_th_c_asJavascriptString_3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-            this.asJavascriptStringPool.reuse(_jspx_th_c_asJavascriptString_3);
+        if (_jspx_th_cru_asJavascriptString_3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+            this.asJavascriptStringPool.reuse(_jspx_th_cru_asJavascriptString_3);
             throw new SkipPageException();
         }
-        this.asJavascriptStringPool.reuse(_jspx_th_c_asJavascriptString_3);
+        this.asJavascriptStringPool.reuse(_jspx_th_cru_asJavascriptString_3);
         return false;
     }
 }
