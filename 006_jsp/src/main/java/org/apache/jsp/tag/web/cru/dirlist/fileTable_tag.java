@@ -302,11 +302,11 @@ public final class fileTable_tag
     _jspx_th_sortableTable_0.setClassAttribute((java.lang.String)org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${classAttribute}", java.lang.String.class, (PageContext) getJspContext(), null));
     // Discriminator 0 selects invoke0, which writes the header cells. No body-count array is
     // passed because fragments write through the writer that invoke is given.
-    _jspx_th_sortableTable_0.setHeaders(new FileTableFragment(0,(javax.servlet.jsp.PageContext)_jspx_page_context, (javax.servlet.jsp.tagext.JspTag) _jspx_th_sortableTable_0, null));
+    _jspx_th_sortableTable_0.setHeaders(new FileTableFragment(0, _jspx_page_context, _jspx_th_sortableTable_0, null));
     // Discriminator 1 selects invoke1, which writes the rows. That fragment reads repoPath, which
     // only the header fragment stores, so it depends on the headers having been invoked earlier in
     // the same call.
-    _jspx_th_sortableTable_0.setBody(new FileTableFragment(1,(javax.servlet.jsp.PageContext)_jspx_page_context, (javax.servlet.jsp.tagext.JspTag) _jspx_th_sortableTable_0, null));
+    _jspx_th_sortableTable_0.setBody(new FileTableFragment(1, _jspx_page_context, _jspx_th_sortableTable_0, null));
     // The table's own code decides when the two fragments run and into which writer. This helper
     // returns false once that finishes.
     _jspx_th_sortableTable_0.doTag();
@@ -371,8 +371,8 @@ public final class fileTable_tag
           out.write("</span></th>\n            ");
           // doAfterBody advances to the next section and returns EVAL_BODY_AGAIN while items
           // remain, so this do-while writes exactly one heading per section.
-          int _jspx_eval_forEachHeaderSection_0_body_count = _jspx_th_forEachHeaderSection_0.doAfterBody();
-          if (_jspx_eval_forEachHeaderSection_0_body_count != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
+          int evalDoAfterBody = _jspx_th_forEachHeaderSection_0.doAfterBody();
+          if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
             break;
         } while (true);
       }
@@ -382,7 +382,7 @@ public final class fileTable_tag
     } catch (java.lang.Throwable _jspx_exception) {
       // Restores the writer stack before handing the failure to the loop tag's doCatch.
       while (_jspx_push_body_count_forEachHeaderSection_0[0]-- > 0)
-        out = ((javax.servlet.jsp.PageContext)_jspx_page_context).popBody();
+        out = _jspx_page_context.popBody();
       _jspx_th_forEachHeaderSection_0.doCatch(_jspx_exception);
     } finally {
       // doFinally runs and the handler returns to the pool whether the loop completed or failed.
@@ -470,8 +470,8 @@ public final class fileTable_tag
           out.write("\n            </tr>\n        ");
           // Moves to the next entry. The loop ends once doAfterBody stops returning
           // EVAL_BODY_AGAIN.
-          int _jspx_eval_forEach_0_body_count = _jspx_th_forEach_0.doAfterBody();
-          if (_jspx_eval_forEach_0_body_count != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
+          int evalDoAfterBody = _jspx_th_forEach_0.doAfterBody();
+          if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
             break;
         } while (true);
       }
@@ -480,7 +480,7 @@ public final class fileTable_tag
       }
     } catch (java.lang.Throwable _jspx_exception) {
       while (_jspx_push_body_count_c_forEach_0[0]-- > 0)
-        out = ((javax.servlet.jsp.PageContext)_jspx_page_context).popBody();
+        out = _jspx_page_context.popBody();
       _jspx_th_forEach_0.doCatch(_jspx_exception);
     } finally {
       _jspx_th_forEach_0.doFinally();
@@ -508,8 +508,8 @@ public final class fileTable_tag
         out.write(" browse-deleted");
         // An if tag's doAfterBody does not ask for another pass, so each of these bodies is
         // written at most once.
-        int _jspx_eval_c_if_0_body_count = _jspx_th_c_if_0.doAfterBody();
-        if (_jspx_eval_c_if_0_body_count != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
+        int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
+        if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
     }
@@ -537,8 +537,8 @@ public final class fileTable_tag
     if (_jspx_eval_c_if_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
         out.write(" browse-empty");
-        int _jspx_eval_c_if_1_body_count = _jspx_th_c_if_1.doAfterBody();
-        if (_jspx_eval_c_if_1_body_count != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
+        int evalDoAfterBody = _jspx_th_c_if_1.doAfterBody();
+        if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
     }
@@ -566,8 +566,8 @@ public final class fileTable_tag
     if (_jspx_eval_c_if_2 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
         out.write(" browse-directory");
-        int _jspx_eval_c_if_2_body_count = _jspx_th_c_if_2.doAfterBody();
-        if (_jspx_eval_c_if_2_body_count != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
+        int evalDoAfterBody = _jspx_th_c_if_2.doAfterBody();
+        if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
     }
@@ -594,8 +594,8 @@ public final class fileTable_tag
     if (_jspx_eval_c_if_3 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
         out.write(" browse-hidden");
-        int _jspx_eval_c_if_3_body_count = _jspx_th_c_if_3.doAfterBody();
-        if (_jspx_eval_c_if_3_body_count != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
+        int evalDoAfterBody = _jspx_th_c_if_3.doAfterBody();
+        if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
     }
@@ -623,8 +623,8 @@ public final class fileTable_tag
     if (_jspx_eval_c_if_4 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
         out.write(" pathLink");
-        int _jspx_eval_c_if_4_body_count = _jspx_th_c_if_4.doAfterBody();
-        if (_jspx_eval_c_if_4_body_count != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
+        int evalDoAfterBody = _jspx_th_c_if_4.doAfterBody();
+        if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
     }
@@ -653,8 +653,8 @@ public final class fileTable_tag
       do {
         if (_jspx_meth_pathIconClass_0(_jspx_th_c_if_5, _jspx_page_context, _jspx_push_body_count_c_forEach_0))
           return true;
-        int _jspx_eval_c_if_5_body_count = _jspx_th_c_if_5.doAfterBody();
-        if (_jspx_eval_c_if_5_body_count != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
+        int evalDoAfterBody = _jspx_th_c_if_5.doAfterBody();
+        if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
     }
@@ -724,8 +724,8 @@ public final class fileTable_tag
     if (_jspx_eval_c_if_6 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
         out.write("<em>(deleted)</em>");
-        int _jspx_eval_c_if_6_body_count = _jspx_th_c_if_6.doAfterBody();
-        if (_jspx_eval_c_if_6_body_count != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
+        int evalDoAfterBody = _jspx_th_c_if_6.doAfterBody();
+        if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
     }
@@ -780,8 +780,8 @@ public final class fileTable_tag
         out.write("<input type=\"hidden\" value=\"d");
         out.write((java.lang.String)org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${cru:formatCanonicalDate(rev.date)}", java.lang.String.class, (PageContext) getJspContext(), _jspx_fnmap_cru_formatCanonicalDate));
         out.write("\"/>");
-        int _jspx_eval_c_if_7_body_count = _jspx_th_c_if_7.doAfterBody();
-        if (_jspx_eval_c_if_7_body_count != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
+        int evalDoAfterBody = _jspx_th_c_if_7.doAfterBody();
+        if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
     }
@@ -837,8 +837,8 @@ public final class fileTable_tag
         if (_jspx_meth_c_otherwise_0(_jspx_th_c_choose_0, _jspx_page_context, _jspx_push_body_count_c_forEach_0))
           return true;
         out.write("\n                ");
-        int _jspx_eval_c_choose_0_body_count = _jspx_th_c_choose_0.doAfterBody();
-        if (_jspx_eval_c_choose_0_body_count != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
+        int evalDoAfterBody = _jspx_th_c_choose_0.doAfterBody();
+        if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
     }
@@ -868,8 +868,8 @@ public final class fileTable_tag
         if (_jspx_meth_linkUserOrCommitter_0(_jspx_th_c_when_0, _jspx_page_context, _jspx_push_body_count_c_forEach_0))
           return true;
         out.write("\n                    ");
-        int _jspx_eval_c_when_0_body_count = _jspx_th_c_when_0.doAfterBody();
-        if (_jspx_eval_c_when_0_body_count != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
+        int evalDoAfterBody = _jspx_th_c_when_0.doAfterBody();
+        if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
     }
@@ -914,8 +914,8 @@ public final class fileTable_tag
     if (_jspx_eval_c_otherwise_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
         out.write("\n                        -\n                    ");
-        int _jspx_eval_c_otherwise_0_body_count = _jspx_th_c_otherwise_0.doAfterBody();
-        if (_jspx_eval_c_otherwise_0_body_count != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
+        int evalDoAfterBody = _jspx_th_c_otherwise_0.doAfterBody();
+        if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
     }
@@ -953,8 +953,8 @@ public final class fileTable_tag
           if (_jspx_meth_c_if_8(_jspx_th_forEachSectionCell_0, _jspx_page_context, _jspx_push_body_count_c_forEach_3))
             return true;
           out.write("\n                    </td>\n                ");
-          int _jspx_eval_forEachSectionCell_0_body_count = _jspx_th_forEachSectionCell_0.doAfterBody();
-          if (_jspx_eval_forEachSectionCell_0_body_count != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
+          int evalDoAfterBody = _jspx_th_forEachSectionCell_0.doAfterBody();
+          if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
             break;
         } while (true);
       }
@@ -963,7 +963,7 @@ public final class fileTable_tag
       }
     } catch (java.lang.Throwable _jspx_exception) {
       while (_jspx_push_body_count_c_forEach_3[0]-- > 0)
-        out = ((javax.servlet.jsp.PageContext)_jspx_page_context).popBody();
+        out = _jspx_page_context.popBody();
       _jspx_th_forEachSectionCell_0.doCatch(_jspx_exception);
     } finally {
       _jspx_th_forEachSectionCell_0.doFinally();
@@ -995,8 +995,8 @@ public final class fileTable_tag
         if (_jspx_meth_c_forEach_4(_jspx_th_c_if_8, _jspx_page_context, _jspx_push_body_count_c_forEach_3))
           return true;
         out.write("\n                        ");
-        int _jspx_eval_c_if_8_body_count = _jspx_th_c_if_8.doAfterBody();
-        if (_jspx_eval_c_if_8_body_count != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
+        int evalDoAfterBody = _jspx_th_c_if_8.doAfterBody();
+        if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
     }
@@ -1056,8 +1056,8 @@ public final class fileTable_tag
             return true;
           // Every link, including the last, is followed by a non-breaking space.
           out.write("&nbsp;\n                            ");
-          int _jspx_eval_forEachWebItem_0_body_count = _jspx_th_forEachWebItem_0.doAfterBody();
-          if (_jspx_eval_forEachWebItem_0_body_count != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
+          int evalDoAfterBody = _jspx_th_forEachWebItem_0.doAfterBody();
+          if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
             break;
         } while (true);
       }
@@ -1066,7 +1066,7 @@ public final class fileTable_tag
       }
     } catch (java.lang.Throwable _jspx_exception) {
       while (_jspx_push_body_count_c_forEach_4[0]-- > 0)
-        out = ((javax.servlet.jsp.PageContext)_jspx_page_context).popBody();
+        out = _jspx_page_context.popBody();
       _jspx_th_forEachWebItem_0.doCatch(_jspx_exception);
     } finally {
       _jspx_th_forEachWebItem_0.doFinally();
