@@ -768,7 +768,7 @@ public final class diffRenderer_tag
     _jspx_th_cru_005fcommentRenderer_005f0.setCurrentUser((com.atlassian.fecru.user.User) PageContextImpl.evaluateExpression("${user}", com.atlassian.fecru.user.User.class, (PageContext)getJspContext(), null));
     _jspx_th_cru_005fcommentRenderer_005f0.setCommentable((java.lang.String) PageContextImpl.evaluateExpression("${commentable}", java.lang.String.class, (PageContext)getJspContext(), null));
     _jspx_th_cru_005fcommentRenderer_005f0.setFrxId((java.lang.String) PageContextImpl.evaluateExpression("${frxDO.id}", java.lang.String.class, (PageContext)getJspContext(), null));
-    _jspx_th_cru_005fcommentRenderer_005f0.setIdPrefix((java.lang.String) "inline");
+    _jspx_th_cru_005fcommentRenderer_005f0.setIdPrefix("inline");
     _jspx_th_cru_005fcommentRenderer_005f0.setReviewPermaId((java.lang.String) PageContextImpl.evaluateExpression("${frxDO.review.permaId}", java.lang.String.class, (PageContext)getJspContext(), null));
     // Discriminator 0 makes the fragment run invoke0.
     JspFragment noteFrag_frag = new diffRenderer_tagHelper( 0, _jspx_page_context, _jspx_th_cru_005fcommentRenderer_005f0, _jspx_push_body_count_c_005fforEach_005f0 );
@@ -1232,7 +1232,7 @@ public final class diffRenderer_tag
     _jspx_th_cru_005fcommentRenderer_005f1.setCurrentUser((com.atlassian.fecru.user.User) PageContextImpl.evaluateExpression("${user}", com.atlassian.fecru.user.User.class, (PageContext)getJspContext(), null));
     _jspx_th_cru_005fcommentRenderer_005f1.setCommentable((java.lang.String) PageContextImpl.evaluateExpression("${commentable}", java.lang.String.class, (PageContext)getJspContext(), null));
     _jspx_th_cru_005fcommentRenderer_005f1.setFrxId((java.lang.String) PageContextImpl.evaluateExpression("${frxDO.id}", java.lang.String.class, (PageContext)getJspContext(), null));
-    _jspx_th_cru_005fcommentRenderer_005f1.setIdPrefix((java.lang.String) "inline");
+    _jspx_th_cru_005fcommentRenderer_005f1.setIdPrefix("inline");
     _jspx_th_cru_005fcommentRenderer_005f1.setReviewPermaId((java.lang.String) PageContextImpl.evaluateExpression("${frxDO.review.permaId}", java.lang.String.class, (PageContext)getJspContext(), null));
     // Discriminator 1 makes the fragment run invoke1.
     JspFragment noteFrag_frag = new diffRenderer_tagHelper( 1, _jspx_page_context, _jspx_th_cru_005fcommentRenderer_005f1, _jspx_push_body_count_c_005fforEach_005f2 );

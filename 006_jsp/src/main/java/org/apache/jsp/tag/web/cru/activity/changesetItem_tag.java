@@ -783,7 +783,7 @@ public final class changesetItem_tag
         //  c:out
         org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_0 = (org.apache.taglibs.standard.tag.rt.core.OutTag) _jspx_tagPool_c_out_value.get(org.apache.taglibs.standard.tag.rt.core.OutTag.class);
         _jspx_th_c_out_0.setPageContext(_jspx_page_context);
-        _jspx_th_c_out_0.setParent((javax.servlet.jsp.tagext.Tag) new TagAdapter((javax.servlet.jsp.tagext.SimpleTag) _jspx_parent));
+        _jspx_th_c_out_0.setParent(new TagAdapter((javax.servlet.jsp.tagext.SimpleTag) _jspx_parent));
         _jspx_th_c_out_0.setValue((java.lang.Object) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${cru:describeChangeset(cs)}", java.lang.Object.class, (PageContext) getJspContext(), _jspx_fnmap_7));
         int _jspx_eval_c_out_0 = _jspx_th_c_out_0.doStartTag();
         if (_jspx_th_c_out_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -899,7 +899,7 @@ public final class changesetItem_tag
         //  c:set
         org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_6 = (org.apache.taglibs.standard.tag.rt.core.SetTag) _jspx_tagPool_c_set_var_value.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
         _jspx_th_c_set_6.setPageContext(_jspx_page_context);
-        _jspx_th_c_set_6.setParent((javax.servlet.jsp.tagext.Tag) new TagAdapter((javax.servlet.jsp.tagext.SimpleTag) _jspx_parent));
+        _jspx_th_c_set_6.setParent(new TagAdapter((javax.servlet.jsp.tagext.SimpleTag) _jspx_parent));
         _jspx_th_c_set_6.setVar("relatedReviews");
         _jspx_th_c_set_6.setValue((java.lang.Object) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${cru:undeadReviewsForIds(cs.reviewIds)}", java.lang.Object.class, (PageContext) getJspContext(), _jspx_fnmap_9));
         int _jspx_eval_c_set_6 = _jspx_th_c_set_6.doStartTag();
@@ -921,7 +921,7 @@ public final class changesetItem_tag
         //  c:if
         org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_if_0 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_tagPool_c_if_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
         _jspx_th_c_if_0.setPageContext(_jspx_page_context);
-        _jspx_th_c_if_0.setParent((javax.servlet.jsp.tagext.Tag) new TagAdapter((javax.servlet.jsp.tagext.SimpleTag) _jspx_parent));
+        _jspx_th_c_if_0.setParent(new TagAdapter((javax.servlet.jsp.tagext.SimpleTag) _jspx_parent));
         _jspx_th_c_if_0.setTest((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${not empty relatedReviews}", java.lang.Boolean.class, (PageContext) getJspContext(), null));
         int _jspx_eval_c_if_0 = _jspx_th_c_if_0.doStartTag();
         // The body is written, then doAfterBody decides whether to repeat. c:if never asks for a
@@ -1014,7 +1014,7 @@ public final class changesetItem_tag
         //  c:if
         org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_if_1 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_tagPool_c_if_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
         _jspx_th_c_if_1.setPageContext(_jspx_page_context);
-        _jspx_th_c_if_1.setParent((javax.servlet.jsp.tagext.Tag) new TagAdapter((javax.servlet.jsp.tagext.SimpleTag) _jspx_parent));
+        _jspx_th_c_if_1.setParent(new TagAdapter((javax.servlet.jsp.tagext.SimpleTag) _jspx_parent));
         _jspx_th_c_if_1.setTest((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${!hideTools}", java.lang.Boolean.class, (PageContext) getJspContext(), null));
         int _jspx_eval_c_if_1 = _jspx_th_c_if_1.doStartTag();
         if (_jspx_eval_c_if_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
@@ -1067,7 +1067,7 @@ public final class changesetItem_tag
         //  c:if
         org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_if_2 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_tagPool_c_if_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
         _jspx_th_c_if_2.setPageContext(_jspx_page_context);
-        _jspx_th_c_if_2.setParent((javax.servlet.jsp.tagext.Tag) new TagAdapter((javax.servlet.jsp.tagext.SimpleTag) _jspx_parent));
+        _jspx_th_c_if_2.setParent(new TagAdapter((javax.servlet.jsp.tagext.SimpleTag) _jspx_parent));
         _jspx_th_c_if_2.setTest((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${global.crucible && crev:canDo('action:createReview')}", java.lang.Boolean.class, (PageContext) getJspContext(), _jspx_fnmap_18));
         int _jspx_eval_c_if_2 = _jspx_th_c_if_2.doStartTag();
         if (_jspx_eval_c_if_2 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
@@ -1159,7 +1159,7 @@ public final class changesetItem_tag
         //  c:if
         org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_if_6 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_tagPool_c_if_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
         _jspx_th_c_if_6.setPageContext(_jspx_page_context);
-        _jspx_th_c_if_6.setParent((javax.servlet.jsp.tagext.Tag) new TagAdapter((javax.servlet.jsp.tagext.SimpleTag) _jspx_parent));
+        _jspx_th_c_if_6.setParent(new TagAdapter((javax.servlet.jsp.tagext.SimpleTag) _jspx_parent));
         _jspx_th_c_if_6.setTest((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${shouldDisplayGraphLink}", java.lang.Boolean.class, (PageContext) getJspContext(), null));
         int _jspx_eval_c_if_6 = _jspx_th_c_if_6.doStartTag();
         if (_jspx_eval_c_if_6 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
@@ -1205,7 +1205,7 @@ public final class changesetItem_tag
         //  c:if
         org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_if_7 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_tagPool_c_if_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
         _jspx_th_c_if_7.setPageContext(_jspx_page_context);
-        _jspx_th_c_if_7.setParent((javax.servlet.jsp.tagext.Tag) new TagAdapter((javax.servlet.jsp.tagext.SimpleTag) _jspx_parent));
+        _jspx_th_c_if_7.setParent(new TagAdapter((javax.servlet.jsp.tagext.SimpleTag) _jspx_parent));
         _jspx_th_c_if_7.setTest((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${!global.crucibleOnly && !empty global.userLogin}", java.lang.Boolean.class, (PageContext) getJspContext(), null));
         int _jspx_eval_c_if_7 = _jspx_th_c_if_7.doStartTag();
         if (_jspx_eval_c_if_7 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
@@ -1271,7 +1271,7 @@ public final class changesetItem_tag
         //  c:if
         org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_if_8 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_tagPool_c_if_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
         _jspx_th_c_if_8.setPageContext(_jspx_page_context);
-        _jspx_th_c_if_8.setParent((javax.servlet.jsp.tagext.Tag) new TagAdapter((javax.servlet.jsp.tagext.SimpleTag) _jspx_parent));
+        _jspx_th_c_if_8.setParent(new TagAdapter((javax.servlet.jsp.tagext.SimpleTag) _jspx_parent));
         _jspx_th_c_if_8.setTest((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${shouldDisplayPermalink}", java.lang.Boolean.class, (PageContext) getJspContext(), null));
         int _jspx_eval_c_if_8 = _jspx_th_c_if_8.doStartTag();
         if (_jspx_eval_c_if_8 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
@@ -1335,7 +1335,7 @@ public final class changesetItem_tag
         //  c:forEach
         org.apache.taglibs.standard.tag.rt.core.ForEachTag _jspx_th_c_forEach_0 = (org.apache.taglibs.standard.tag.rt.core.ForEachTag) _jspx_tagPool_c_forEach_var_items.get(org.apache.taglibs.standard.tag.rt.core.ForEachTag.class);
         _jspx_th_c_forEach_0.setPageContext(_jspx_page_context);
-        _jspx_th_c_forEach_0.setParent((javax.servlet.jsp.tagext.Tag) new TagAdapter((javax.servlet.jsp.tagext.SimpleTag) _jspx_parent));
+        _jspx_th_c_forEach_0.setParent(new TagAdapter((javax.servlet.jsp.tagext.SimpleTag) _jspx_parent));
         _jspx_th_c_forEach_0.setVar("webItem");
         _jspx_th_c_forEach_0.setItems((java.lang.Object) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${cru:getWebItemsForChangeset(pageContext.request, 'system.fisheye.changeset', repoPath, cs.id)}", java.lang.Object.class, (PageContext) getJspContext(), _jspx_fnmap_30));
         // Counts bodies pushed inside the loop, so the catch block can pop exactly that many and
@@ -1398,7 +1398,7 @@ public final class changesetItem_tag
         //  c:set
         org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_7 = (org.apache.taglibs.standard.tag.rt.core.SetTag) _jspx_tagPool_c_set_var_value.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
         _jspx_th_c_set_7.setPageContext(_jspx_page_context);
-        _jspx_th_c_set_7.setParent((javax.servlet.jsp.tagext.Tag) new TagAdapter((javax.servlet.jsp.tagext.SimpleTag) _jspx_parent));
+        _jspx_th_c_set_7.setParent(new TagAdapter((javax.servlet.jsp.tagext.SimpleTag) _jspx_parent));
         _jspx_th_c_set_7.setVar("maxFileRevisions");
         _jspx_th_c_set_7.setValue((java.lang.Object) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${!empty maxFileRevisions ? maxFileRevisions : 15}", java.lang.Object.class, (PageContext) getJspContext(), null));
         int _jspx_eval_c_set_7 = _jspx_th_c_set_7.doStartTag();
@@ -1420,7 +1420,7 @@ public final class changesetItem_tag
         //  c:set
         org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_8 = (org.apache.taglibs.standard.tag.rt.core.SetTag) _jspx_tagPool_c_set_var_value.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
         _jspx_th_c_set_8.setPageContext(_jspx_page_context);
-        _jspx_th_c_set_8.setParent((javax.servlet.jsp.tagext.Tag) new TagAdapter((javax.servlet.jsp.tagext.SimpleTag) _jspx_parent));
+        _jspx_th_c_set_8.setParent(new TagAdapter((javax.servlet.jsp.tagext.SimpleTag) _jspx_parent));
         _jspx_th_c_set_8.setVar("repoCaseSensitive");
         _jspx_th_c_set_8.setValue((java.lang.Object) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${repoCaseSensitive != null ? repoCaseSensitive : true}", java.lang.Object.class, (PageContext) getJspContext(), null));
         int _jspx_eval_c_set_8 = _jspx_th_c_set_8.doStartTag();
@@ -1463,7 +1463,7 @@ public final class changesetItem_tag
         //  c:if
         org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_if_9 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_tagPool_c_if_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
         _jspx_th_c_if_9.setPageContext(_jspx_page_context);
-        _jspx_th_c_if_9.setParent((javax.servlet.jsp.tagext.Tag) new TagAdapter((javax.servlet.jsp.tagext.SimpleTag) _jspx_parent));
+        _jspx_th_c_if_9.setParent(new TagAdapter((javax.servlet.jsp.tagext.SimpleTag) _jspx_parent));
         _jspx_th_c_if_9.setTest((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${not empty item.comments}", java.lang.Boolean.class, (PageContext) getJspContext(), null));
         int _jspx_eval_c_if_9 = _jspx_th_c_if_9.doStartTag();
         if (_jspx_eval_c_if_9 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
