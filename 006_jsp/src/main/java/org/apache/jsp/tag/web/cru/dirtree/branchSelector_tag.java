@@ -351,9 +351,8 @@ public final class branchSelector_tag
         // A missing or null supportsBranchFilter coerces to false.
         _jspx_th_c_if_0.setTest((Boolean) PageContextImpl.evaluateExpression("${supportsBranchFilter}", Boolean.class, (PageContext) getJspContext(), null));
         int _jspx_eval_c_if_0 = _jspx_th_c_if_0.doStartTag();
-        // c:if's doAfterBody returns SKIP_BODY, so the body runs at most once; 2 is
-        // EVAL_BODY_AGAIN. The same loop shape repeats in every body-bearing tag below, and only
-        // c:forEach actually iterates.
+        // c:if's doAfterBody returns SKIP_BODY, so the body runs at most once. The same loop shape
+        // repeats in every body-bearing tag below, and only c:forEach actually iterates.
         if (_jspx_eval_c_if_0 != Tag.SKIP_BODY) {
             int evalDoAfterBody;
             do {
@@ -436,7 +435,7 @@ public final class branchSelector_tag
                     return true;
                 out.write("\n\n            </div>\n        </div>\n    </div>\n");
                 evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
-            } while (evalDoAfterBody == 2);
+            } while (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
         // A SKIP_PAGE result from doEndTag becomes a SkipPageException after the handler goes back
         // to its pool. The tag methods below follow the same pattern: get, configure, run, reuse.
@@ -529,7 +528,7 @@ public final class branchSelector_tag
                     return true;
                 out.write("\n    ");
                 evalDoAfterBody = _jspx_th_c_choose_0.doAfterBody();
-            } while (evalDoAfterBody == 2);
+            } while (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
         if (_jspx_th_c_choose_0.doEndTag() == Tag.SKIP_PAGE) {
             _jspx_tagPool_c_choose.reuse(_jspx_th_c_choose_0);
@@ -560,7 +559,7 @@ public final class branchSelector_tag
                     return true;
                 out.write("\n        ");
                 evalDoAfterBody = _jspx_th_c_when_0.doAfterBody();
-            } while (evalDoAfterBody == 2);
+            } while (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
         if (_jspx_th_c_when_0.doEndTag() == Tag.SKIP_PAGE) {
             _jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_0);
@@ -622,7 +621,7 @@ public final class branchSelector_tag
                     return true;
                 out.write("\n        ");
                 evalDoAfterBody = _jspx_th_c_when_1.doAfterBody();
-            } while (evalDoAfterBody == 2);
+            } while (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
         if (_jspx_th_c_when_1.doEndTag() == Tag.SKIP_PAGE) {
             _jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_1);
@@ -684,7 +683,7 @@ public final class branchSelector_tag
                     return true;
                 out.write("\n        ");
                 evalDoAfterBody = _jspx_th_c_when_2.doAfterBody();
-            } while (evalDoAfterBody == 2);
+            } while (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
         if (_jspx_th_c_when_2.doEndTag() == Tag.SKIP_PAGE) {
             _jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_2);
@@ -805,7 +804,7 @@ public final class branchSelector_tag
                     return true;
                 out.write("\n    ");
                 evalDoAfterBody = _jspx_th_c_choose_1.doAfterBody();
-            } while (evalDoAfterBody == 2);
+            } while (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
         if (_jspx_th_c_choose_1.doEndTag() == Tag.SKIP_PAGE) {
             _jspx_tagPool_c_choose.reuse(_jspx_th_c_choose_1);
@@ -830,7 +829,7 @@ public final class branchSelector_tag
                     return true;
                 out.write("\n        ");
                 evalDoAfterBody = _jspx_th_c_when_3.doAfterBody();
-            } while (evalDoAfterBody == 2);
+            } while (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
         if (_jspx_th_c_when_3.doEndTag() == Tag.SKIP_PAGE) {
             _jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_3);
@@ -870,7 +869,7 @@ public final class branchSelector_tag
                     return true;
                 out.write("\n        ");
                 evalDoAfterBody = _jspx_th_c_otherwise_0.doAfterBody();
-            } while (evalDoAfterBody == 2);
+            } while (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
         if (_jspx_th_c_otherwise_0.doEndTag() == Tag.SKIP_PAGE) {
             _jspx_tagPool_c_otherwise.reuse(_jspx_th_c_otherwise_0);
@@ -949,7 +948,7 @@ public final class branchSelector_tag
                     return true;
                 out.write("\n    ");
                 evalDoAfterBody = _jspx_th_c_if_1.doAfterBody();
-            } while (evalDoAfterBody == 2);
+            } while (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
         if (_jspx_th_c_if_1.doEndTag() == Tag.SKIP_PAGE) {
             _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_1);
@@ -989,7 +988,7 @@ public final class branchSelector_tag
                 out.write((String) PageContextImpl.evaluateExpression("${global.headOfBranchParam}", String.class, (PageContext) getJspContext(), null));
                 out.write("=true");
                 evalDoAfterBody = _jspx_th_c_set_16.doAfterBody();
-            } while (evalDoAfterBody == 2);
+            } while (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
             if (_jspx_eval_c_set_16 != Tag.EVAL_BODY_INCLUDE)
                 out = _jspx_page_context.popBody();
         }
@@ -1018,7 +1017,7 @@ public final class branchSelector_tag
                     return true;
                 out.write("\n    ");
                 evalDoAfterBody = _jspx_th_c_if_2.doAfterBody();
-            } while (evalDoAfterBody == 2);
+            } while (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
         if (_jspx_th_c_if_2.doEndTag() == Tag.SKIP_PAGE) {
             _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_2);
@@ -1048,7 +1047,7 @@ public final class branchSelector_tag
                 // "&wbjump=jump&<headOfBranchParam>=true&brjump=jump".
                 out.write("&brjump=jump");
                 evalDoAfterBody = _jspx_th_c_set_17.doAfterBody();
-            } while (evalDoAfterBody == 2);
+            } while (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
             if (_jspx_eval_c_set_17 != Tag.EVAL_BODY_INCLUDE)
                 out = _jspx_page_context.popBody();
         }
@@ -1091,7 +1090,7 @@ public final class branchSelector_tag
                     return true;
                 out.write("</a>\n                        </li>\n                    ");
                 evalDoAfterBody = _jspx_th_c_if_3.doAfterBody();
-            } while (evalDoAfterBody == 2);
+            } while (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
         if (_jspx_th_c_if_3.doEndTag() == Tag.SKIP_PAGE) {
             _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_3);
@@ -1156,7 +1155,7 @@ public final class branchSelector_tag
                     return true;
                 out.write("</span>\n                            </a>\n                        </li>\n                    ");
                 evalDoAfterBody = _jspx_th_c_if_4.doAfterBody();
-            } while (evalDoAfterBody == 2);
+            } while (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
         if (_jspx_th_c_if_4.doEndTag() == Tag.SKIP_PAGE) {
             _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_4);
@@ -1199,7 +1198,7 @@ public final class branchSelector_tag
                     return true;
                 out.write("\n                        ");
                 evalDoAfterBody = _jspx_th_c_if_5.doAfterBody();
-            } while (evalDoAfterBody == 2);
+            } while (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
         if (_jspx_th_c_if_5.doEndTag() == Tag.SKIP_PAGE) {
             _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_5);
@@ -1275,7 +1274,7 @@ public final class branchSelector_tag
                 out.write((String) PageContextImpl.evaluateExpression("${global.headOfBranchParam}", String.class, (PageContext) getJspContext(), null));
                 out.write("\" value=\"true\" type=\"hidden\" class=\"branch-head\"/>\n                                ");
                 evalDoAfterBody = _jspx_th_c_if_6.doAfterBody();
-            } while (evalDoAfterBody == 2);
+            } while (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
         if (_jspx_th_c_if_6.doEndTag() == Tag.SKIP_PAGE) {
             _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_6);
@@ -1298,7 +1297,7 @@ public final class branchSelector_tag
                 // Mirrors the brjump flag added to params, under the same condition.
                 out.write("\n                                    <input name=\"brjump\" value=\"jump\" type=\"hidden\">\n                                ");
                 evalDoAfterBody = _jspx_th_c_if_7.doAfterBody();
-            } while (evalDoAfterBody == 2);
+            } while (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
         if (_jspx_th_c_if_7.doEndTag() == Tag.SKIP_PAGE) {
             _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_7);
@@ -1393,7 +1392,7 @@ public final class branchSelector_tag
                 out.write((String) PageContextImpl.evaluateExpression("${editTitle}", String.class, (PageContext) getJspContext(), null));
                 out.write("\">&nbsp;</a>\n                        </li>\n                    </ul>\n\n                    <ul class=\"toolbar-group close-group\">\n                        <li class=\"toolbar-item\">\n                            <a class=\"close-last-branch\" title=\"Stop editing the branch filter\">&nbsp;</a>\n                        </li>\n                    </ul>\n                ");
                 evalDoAfterBody = _jspx_th_c_if_8.doAfterBody();
-            } while (evalDoAfterBody == 2);
+            } while (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
         if (_jspx_th_c_if_8.doEndTag() == Tag.SKIP_PAGE) {
             _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_8);
@@ -1492,7 +1491,7 @@ public final class branchSelector_tag
                     return true;
                 out.write('\n');
                 evalDoAfterBody = _jspx_th_c_if_9.doAfterBody();
-            } while (evalDoAfterBody == 2);
+            } while (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
         if (_jspx_th_c_if_9.doEndTag() == Tag.SKIP_PAGE) {
             _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_9);
@@ -1609,7 +1608,7 @@ public final class branchSelector_tag
                     return true;
                 out.write("\n            </div>\n        </div>\n    ");
                 evalDoAfterBody = _jspx_th_c_if_10.doAfterBody();
-            } while (evalDoAfterBody == 2);
+            } while (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
         if (_jspx_th_c_if_10.doEndTag() == Tag.SKIP_PAGE) {
             _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_10);
@@ -1649,7 +1648,7 @@ public final class branchSelector_tag
                     return true;
                 out.write("\n            </a>\n        ");
                 evalDoAfterBody = _jspx_th_c_set_31.doAfterBody();
-            } while (evalDoAfterBody == 2);
+            } while (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
             if (_jspx_eval_c_set_31 != Tag.EVAL_BODY_INCLUDE)
                 out = _jspx_page_context.popBody();
         }
@@ -1699,7 +1698,7 @@ public final class branchSelector_tag
                     return true;
                 out.write("\n                ");
                 evalDoAfterBody = _jspx_th_c_choose_2.doAfterBody();
-            } while (evalDoAfterBody == 2);
+            } while (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
         if (_jspx_th_c_choose_2.doEndTag() == Tag.SKIP_PAGE) {
             _jspx_tagPool_c_choose.reuse(_jspx_th_c_choose_2);
@@ -1736,7 +1735,7 @@ public final class branchSelector_tag
                     return true;
                 out.write("\n                            </ul>\n                    ");
                 evalDoAfterBody = _jspx_th_c_when_4.doAfterBody();
-            } while (evalDoAfterBody == 2);
+            } while (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
         if (_jspx_th_c_when_4.doEndTag() == Tag.SKIP_PAGE) {
             _jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_4);
@@ -1808,7 +1807,7 @@ public final class branchSelector_tag
                         return true;
                     out.write("</a>\n                                    </li>\n                                ");
                     evalDoAfterBody = _jspx_th_c_forEach_0.doAfterBody();
-                } while (evalDoAfterBody == 2);
+                } while (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
             }
             // Unlike the other tag methods, this one does not return the handler to the pool
             // before throwing. The finally block does that on every path, including this one.
@@ -1871,7 +1870,7 @@ public final class branchSelector_tag
                     return true;
                 out.write("'</span>\n                    ");
                 evalDoAfterBody = _jspx_th_c_when_5.doAfterBody();
-            } while (evalDoAfterBody == 2);
+            } while (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
         if (_jspx_th_c_when_5.doEndTag() == Tag.SKIP_PAGE) {
             _jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_5);
@@ -1934,7 +1933,7 @@ public final class branchSelector_tag
                 // An unset repName evaluates to an empty string here.
                 out.write((String) PageContextImpl.evaluateExpression("${repName}", String.class, (PageContext) getJspContext(), null));
                 evalDoAfterBody = _jspx_th_cru_asJavascriptString_0.doAfterBody();
-            } while (evalDoAfterBody == 2);
+            } while (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
             if (_jspx_eval_cru_asJavascriptString_0 != Tag.EVAL_BODY_INCLUDE)
                 out = _jspx_page_context.popBody();
         }
@@ -1970,7 +1969,7 @@ public final class branchSelector_tag
                 // rendered earlier, which exists under the same condition.
                 out.write("';\n            var dialog;\n            dialog = FECRU.DIALOG.create(440, 330, \"message-dialog\");\n            dialog.addHeader(title)\n                .addPanel(\"Information\", AJS.$('#branch-selector-messagebox'))\n                .addButton(\"Close\", function() {\n                    dialog.hide();\n                }, \"close-button\");\n            dialog.show();\n        ");
                 evalDoAfterBody = _jspx_th_c_if_11.doAfterBody();
-            } while (evalDoAfterBody == 2);
+            } while (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
         if (_jspx_th_c_if_11.doEndTag() == Tag.SKIP_PAGE) {
             _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_11);
