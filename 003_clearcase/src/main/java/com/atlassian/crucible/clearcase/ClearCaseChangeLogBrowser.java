@@ -129,6 +129,8 @@ public class ClearCaseChangeLogBrowser implements ChangelogBrowser
         // The stream setting must have the form prefix:name@vob. For "stream:int@\pvob" this
         // yields "int"; without ':' or '@' the substring throws.
         String integrationStreamName = integrationStreamSelector.substring(integrationStreamSelector.indexOf(':') + 1, integrationStreamSelector.indexOf('@'));
+        // The stream name must appear as a whole branch name between path separators.
+        Pattern integrationBranch = Pattern.compile("[\\\\/]" + Pattern.quote(integrationStreamName) + "([\\\\/]|$)");
 
         for(String line : lines)
         {
@@ -136,8 +138,7 @@ public class ClearCaseChangeLogBrowser implements ChangelogBrowser
             // "->" lines list the versions of the previous baseline that it replaced.
             if(isActivity(line) && line.trim().startsWith("<"))
             {
-                // The stream name must appear as a whole branch name between path separators.
-                if(Pattern.compile("[\\\\/]" + Pattern.quote(integrationStreamName) + "([\\\\/]|$)").matcher(line).find())
+                if(integrationBranch.matcher(line).find())
                 {
                     // The two-character marker is cut off, which leaves the bare version path for
                     // the TreeSet to sort and deduplicate.
