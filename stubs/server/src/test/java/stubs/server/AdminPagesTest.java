@@ -141,6 +141,8 @@ public class AdminPagesTest extends PageServerTest {
         String page = fetch("/admin/database.do", null, null);
         assertTrue(page, page.contains("connected to the <em>Built-in</em> database at <em>jdbc:h2:mem</em>"));
         assertTrue(page, page.contains("value=\"jdbc:h2:mem\" class=\"full\" disabled=\"true\"/>"));
+        // Save's submit() skips the form's onsubmit, so its script enables the disabled fields itself.
+        assertTrue(page, page.contains("'updateDB.do';\n        db_enableall(true);\n        document.dbform.submit();"));
         assertTrue(page, page.contains("\"MYSQL\" : {\n                params: \"u=1\",\n                url: \"jdbc:mysql://h/db\""));
 
         String form = "edit=y&dbConfig.type=MYSQL&dbConfig.driverSource=bundled&dbConfig.jdbcURL=jdbc%3Amysql%3A%2F%2Fdb%2Fr&dbConfig.username=r"
