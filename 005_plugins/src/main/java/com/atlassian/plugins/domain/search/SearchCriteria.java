@@ -240,6 +240,9 @@ public class SearchCriteria {
                                 buffer.append("?");
                             }
                             buffer.append(")");
+                        } else {
+                            // an empty list matches nothing, and leaves no value to bind
+                            buffer.append(" (null)");
                         }
                     } else {
                         buffer.append(" ?");

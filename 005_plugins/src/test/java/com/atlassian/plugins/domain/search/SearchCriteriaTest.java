@@ -21,7 +21,7 @@ public class SearchCriteriaTest {
                 .and("status", SearchOperation.IN, asList(PluginStatus.PUBLIC, PluginStatus.PRIVATE))
                 .and("tags", SearchOperation.IN, Collections.emptyList())
                 .and("vendor", SearchOperation.IS_NULL, null);
-        final String where = " WHERE lower(x.name) like ? OR x.downloads > ? AND x.status in (?, ?) AND x.tags in AND x.vendor is null";
+        final String where = " WHERE lower(x.name) like ? OR x.downloads > ? AND x.status in (?, ?) AND x.tags in (null) AND x.vendor is null";
         assertEquals("SELECT x FROM Plugin x" + where, criteria.selectString("Plugin"));
         assertEquals("SELECT count(*) FROM Plugin x" + where, criteria.countString("Plugin"));
         assertEquals(where.substring(7), criteria.selectString("Plugin", false));
