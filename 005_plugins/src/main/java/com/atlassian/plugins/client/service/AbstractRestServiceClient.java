@@ -81,6 +81,8 @@ public abstract class AbstractRestServiceClient<T> extends AbstractServiceClient
             execute(method);
             final DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
             factory.setNamespaceAware(true);
+            // the server's replies carry no DOCTYPE; refusing one keeps its entities from being resolved
+            factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
             return factory.newDocumentBuilder().parse(method.getResponseBodyAsStream());
         } catch (IOException e) {
             throw new UncheckedIOException("Cannot read the response of " + method.getPath(), e);
