@@ -187,9 +187,9 @@ public final class dbEditConfigForm_tag
             if (_jspx_meth_c_out_2(_jspx_page_context))
                 return;
             // Browsers do not post disabled controls, so the form's onsubmit, and the Save script
-            // whose submit() skips onsubmit, re-enable every connection field first. Without it a built-in configuration would arrive with no
-            // URL, user name, password or driver source. Keep that list in step with db_enableall
-            // in the script.
+            // whose submit() skips onsubmit, re-enable every connection field first. Without it a
+            // built-in configuration would arrive with no URL, user name, password or driver
+            // source. Keep that list in step with db_enableall in the script.
             out.write("</em>.</p>\n    </div>\n\n    <form name=\"dbform\" id=\"dbform\" action=\"database.do\" onsubmit=\"db_enableall(true);\" method=\"POST\" class=\"aui\">\n        <input type=\"hidden\" name=\"edit\" value=\"y\"/>\n\n        <h2>Configuration</h2>\n\n        <div class=\"field-group db_field\">\n            <label for=\"dbConfig_type\">Type</label>\n            <select name=\"dbConfig.type\" id=\"dbConfig_type\" class=\"half\">\n                ");
             if (_jspx_meth_c_forEach_0(_jspx_page_context))
                 return;
